@@ -1,0 +1,19 @@
+package app.di.modules
+
+import android.app.Application
+import com.weltenix.andsubwaypassagecode.viewmodel.CityListViewModel
+import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * 城市列表页面ViewModel定义
+ */
+object CityListViewModelDef : Function2<Scope, ParametersHolder, CityListViewModel> {
+    /**
+     * The Application must be resolvable from the scope; params passed at injection are never
+     * read.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): CityListViewModel {
+        return CityListViewModel(scope.get<Application>())
+    }
+}

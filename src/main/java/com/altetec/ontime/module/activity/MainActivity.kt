@@ -1,0 +1,89 @@
+package com.altetec.ontime.module.activity
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.ActivityNavigator
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.altetec.ontime.R
+import com.altetec.ontime.databinding.ActivityMainBinding
+import com.altetec.ontime.module.utils.ActivityHelper
+import com.altetec.ontime.module.utils.TopOnAdHelper
+import com.altetec.ontime.module.utils.WeatherTabAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
+
+    private val viewModel: MainVm by viewModel()
+
+    override fun createViewModel() = viewModel
+
+    override fun initObservers() {}
+
+    override fun initData() {}
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Lifecycle owner must be set before vm so LiveData-backed bindings are observed only
+        // while the activity is active.
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
+
+        ActivityHelper.init(this)
+        TopOnAdHelper.showInterstitialAd(this, "tab1_inter")
+
+        val tabTitles = WeatherTabAdapter.tabTitles
+        val fragmentManager = supportFragmentManager
+        val tabAdapter = WeatherTabAdapter(
+            this,
+            fragmentManager,
+            mViewBinding.tabhost,
+            getColor(R.color.black),
+            R.id.content_layout
+        )
+        tabAdapter.setOnTabChangeListener(MainTabChangeListener(this))
+        val tabHost = tabAdapter.mTabHost
+        // FragmentTabHost needs setup with the fragment manager and container before any tab is
+        // added, otherwise addTab fails.
+        tabHost.setup(tabHost.context, tabAdapter.fragmentManager, tabAdapter.containerId)
+
+        val tabClasses = WeatherTabAdapter.tabClasses.toTypedArray()
+        if (tabClasses.isNotEmpty()) {
+            // Indicator shows the title, the icon, or both when icons are configured
+            val titles = tabTitles.toTypedArray()
+            // Later checks overwrite this, so with icons configured the tab shows both the title
+            // and the first icon; without icons it shows only the title.
+            var indicatorView: View? = tabAdapter.createTabView(titles[0], null)
+            if (tabAdapter.getTabIcons() != null) {
+                indicatorView = tabAdapter.createTabView(null, tabAdapter.getTabIcons()!![0])
+            }
+            if (tabAdapter.getTabIcons() != null) {
+                indicatorView = tabAdapter.createTabView(titles[0], tabAdapter.getTabIcons()!![0])
+            }
+            // Only the first tab class is added here, using its index as the tag.
+            val tabSpec = tabHost.newTabSpec(0.toString()).setIndicator(indicatorView)
+            tabHost.addTab(tabSpec!!, tabClasses[0])
+        }
+        tabHost.tabWidget.showDividers = 0
+        tabHost.setOnTabChangedListener(tabAdapter.tabChangedListener)
+        // Selecting tab 0 after the listener is attached lets the listener see the initial
+        // selection.
+        tabHost.currentTab = 0
+
+        val tabColors = WeatherTabAdapter.tabColors.toTypedArray()
+        // Colour highlighting wins when colours exist; otherwise icon highlighting is used only if
+        // icons are present.
+        if (tabColors.isEmpty()) {
+            if (!tabAdapter.getTabIcons().isNullOrEmpty()) {
+                tabAdapter.selectIconTab(0, true)
+            }
+        } else {
+            tabAdapter.selectColorTab(0, true)
+        }
+    }
+
+    companion object {
+        fun start(any: Any) {
+            ActivityNavigator.from(any).startActivity(MainActivity::class.java, null)
+        }
+    }
+}

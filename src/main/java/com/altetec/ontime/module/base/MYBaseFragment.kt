@@ -1,0 +1,21 @@
+package com.altetec.ontime.module.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.altetec.ontime.module.utils.ActivityHelper
+
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
+
+    override fun i(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Runs once the host activity exists, since requireActivity() throws while the fragment is
+        // detached.
+        ActivityHelper.setup(requireActivity())
+    }
+}

@@ -1,0 +1,100 @@
+package com.altetec.ontime.module.search
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.Observable
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.ActivityNavigator
+import com.amap.api.services.help.Inputtips
+import com.amap.api.services.help.InputtipsQuery
+import com.bumptech.glide.repackaged.com.google.common.collect.f0_2
+import com.altetec.ontime.databinding.FragmentSearchCityBinding
+import com.altetec.ontime.module.base.MYBaseFragment
+import com.altetec.ontime.module.utils.SearchHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastHelper
+
+class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>() {
+    companion object {
+        @JvmField
+        val SEARCH_TYPE = 0
+    }
+
+    override val vm: SearchVm by viewModel()
+    val searchHelper: SearchHelper by lazy { SearchHelper.LocationHelperHolder.getInstance() }
+    val mAdapter by lazy {
+        SearchResultAdapter(
+            ListHelper.getSimpleItemCallback(), CityItemClickListener(this@SearchCityFragment)
+        )
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.setLifecycleOwner(this@SearchCityFragment)
+        mViewBinding.setPage(this@SearchCityFragment)
+        mViewBinding.setVm(vm)
+        mViewBinding.recyclerView.setAdapter(mAdapter)
+
+        // Setting a value before observing means the observer fires once at once and runs a search
+        // for this text.
+        vm.toastMessage.value = "合肥"
+
+        // Observed with the activity as lifecycle owner, so the observer stays active as long as
+        // the activity, not just the fragment view.
+        vm.toastMessage.observe(requireActivity(), SearchObserverAdapter(0) {
+            val text = it as String
+            // Text of 20 or more characters is refused with a toast and no request is made.
+            if (text.length >= 20) {
+                ToastHelper.show(this@SearchCityFragment, "内容超出限定长度")
+            } else {
+                val helper = searchHelper
+                // searchType is set to 1 before each request, and the callback below copies it
+                // into cityIndex.
+                helper.searchType.set(1)
+                val query = InputtipsQuery(text, null)
+                // With no city given and the city limit off, tips come from any region.
+                query.setCityLimit(false)
+                val inputtips = Inputtips(helper.application, query)
+                inputtips.setInputtipsListener(helper.inputtipsListener)
+                // The request runs asynchronously, and results reach the adapter through the
+                // tipResults callback.
+                inputtips.requestInputtipsAsyn()
+            }
+        })
+        searchHelper.searchType.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                vm.cityIndex.value = searchHelper.searchType.get()
+            }
+
+        })
+        searchHelper.tipResults.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // A null result clears the list instead of leaving stale tips showing.
+                mAdapter.submitList(searchHelper.tipResults.get() ?: emptyList())
+            }
+        })
+        mViewBinding.recyclerView.setOnTouchListener(
+            SearchLayoutTouchListener(this@SearchCityFragment)
+        )
+
+        f0_2.b(this, "inter_ad_weather_city_search")
+    }
+
+    object SearchCityStarter {
+
+        /**
+         * isManage is passed as an intent extra and picks the branch taken in
+         * CityItemClickListener.
+         */
+        fun start(any: FragmentActivity, isManage: Boolean) {
+            val navigator = ActivityNavigator.IntentBuilderFactory.create(any)
+            navigator.putBoolean("isManage", isManage)
+            ActivityNavigator.start(navigator, SearchCityFragment::class.java)
+        }
+
+    }
+}

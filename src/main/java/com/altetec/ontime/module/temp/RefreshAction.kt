@@ -1,0 +1,12 @@
+package com.altetec.ontime.module.temp
+
+import util.ToastHelper
+
+class RefreshAction(private val target: TempFragment) : () -> Unit {
+
+    override fun invoke() {
+        ToastHelper.show(target, "开始刷新...")
+        // The result arrives through locationLiveData, which TempFragment observes.
+        target.locationHelper.startLocation()
+    }
+}

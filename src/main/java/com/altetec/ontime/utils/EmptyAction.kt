@@ -1,0 +1,10 @@
+package com.altetec.ontime.utils
+
+/**
+ * Callback that does nothing, same shape as NoOpAction.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.altetec.ontime.utils
+
+/**
+ * Callback that does nothing, for callers that need a () -> Unit.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

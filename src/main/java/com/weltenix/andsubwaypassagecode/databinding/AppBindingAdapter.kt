@@ -1,0 +1,99 @@
+package com.weltenix.andsubwaypassagecode.databinding
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.welsalia.common.BusFormatUtils
+import com.amap.api.services.route.BusPath
+import com.hjq.shape.view.ShapeTextView
+import com.kwad.sdk.R
+
+@BindingAdapter("setBusPathLine")
+fun setBusPathLine(textView: TextView, busPath: BusPath) {
+    var title = ""
+    if (busPath != null) {
+        busPath.steps?.let {
+            val busPathBuffer = StringBuffer()
+            for (step in it) {
+                val pathText = StringBuffer()
+                if (step.busLines.size > 0) {
+                    for (busLine in step.busLines) {
+                        if (busLine == null) {
+                            continue
+                        }
+                        val buslineName = busLine.busLineName ?: ""
+                        // Any bracketed part of the line name is removed, so "Line 3(A-B)" becomes
+                        // "Line 3".
+                        pathText.append(buslineName.replace("\\(.*?\\)".toRegex(), "")).append(" / ")
+                    }
+                    // This cuts off the trailing " / ". If every bus line is null, pathText is
+                    // empty and substring throws.
+                    busPathBuffer.append(pathText.substring(0, pathText.length - 3))
+                    busPathBuffer.append(" -> ")
+                }
+                if (step.railway != null) {
+                    val railway = step.railway
+                    busPathBuffer.append(
+                        railway.trip + "(" + railway.departurestop.name + " - " + railway.arrivalstop.name + ")"
+                    )
+                    busPathBuffer.append(" -> ")
+                }
+            }
+            // This cuts off the trailing " -> ". If no step adds text, the buffer is empty and
+            // substring throws.
+            title = busPathBuffer.substring(0, busPathBuffer.length - 3)
+        }
+    }
+    textView.text = title
+}
+
+@BindingAdapter("setLineTitle")
+fun setLineTitle(textView: TextView, busPath: BusPath) {
+    val time: String? = BusFormatUtils.formatDuration(busPath.duration.toInt())
+    val distance: String? = BusFormatUtils.formatDistance(busPath.distance.toInt())
+    // If either value fails to format, the old text stays in place.
+    if (time != null && distance != null) {
+        textView.text = "$time($distance)"
+    }
+}
+
+@BindingAdapter("setBusPathTime")
+fun setBusPathTime(textView: TextView, busPath: BusPath) {
+    textView.text = if (busPath == null) "" else BusFormatUtils.formatDuration(busPath.duration.toInt())
+}
+
+@BindingAdapter("setBusPathWalk")
+fun setBusPathWalk(textView: TextView, busPath: BusPath) {
+    textView.text = if (busPath == null) "" else BusFormatUtils.formatDistance(busPath.walkDistance.toInt())
+}
+
+@BindingAdapter("setSelectTabForCode")
+fun setSelectTabForCode(textView: ShapeTextView, isSelect: Boolean) {
+    if (isSelect) {
+        textView.shapeDrawableBuilder.e =
+            textView.context.resources.getColor(R.color.qb_px_f40_2196F3)
+        textView.shapeDrawableBuilder.o = null
+        // The fill color and the cleared field only show on the view after b() rebuilds the
+        // drawable.
+        textView.shapeDrawableBuilder.b()
+        textView.setTextColor(textView.context.resources.getColor(R.color.white))
+    } else {
+        textView.shapeDrawableBuilder.e =
+            textView.context.resources.getColor(R.color.qb_px_f20)
+        textView.shapeDrawableBuilder.o = null
+        textView.shapeDrawableBuilder.b()
+        textView.setTextColor(textView.context.resources.getColor(R.color.qb_px_f40_2196F3))
+    }
+}
+
+@BindingAdapter("setCodeAppImage")
+fun setCodeAppImage(imageView: ImageView, type: Int) {
+    // An unknown type returns early and leaves the current background as it is.
+    val codeIcon = when (type) {
+        1 -> R.mipmap.wiscom_ic_code_wx
+        2 -> R.mipmap.wiscom_ic_code_zfb
+        3 -> R.mipmap.wiscom_ic_code_unm
+        else -> return
+    }
+    imageView.setBackgroundResource(codeIcon)
+}

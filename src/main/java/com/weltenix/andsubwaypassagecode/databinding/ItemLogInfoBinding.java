@@ -1,0 +1,71 @@
+package com.weltenix.andsubwaypassagecode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltenix.andsubwaypassagecode.R;
+import com.weltenix.andsubwaypassagecode.model.LogInfoEntity;
+
+/**
+ * Base binding for the item_log_info layout, showing a LogInfoEntity.
+ */
+public abstract class ItemLogInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected LogInfoEntity mItem;
+
+  public ItemLogInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Implementations mark the item dirty and request a rebind.
+   */
+  public abstract void setItem(@Nullable LogInfoEntity Item);
+
+  @Nullable
+  public LogInfoEntity getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemLogInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLogInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLogInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates item_log_info through the shared data binding inflation path.
+    return ViewDataBinding.<ItemLogInfoBinding>inflateInternal(inflater, R.layout.item_log_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLogInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLogInfoBinding>inflateInternal(inflater, R.layout.item_log_info, null, false, component);
+  }
+
+  public static ItemLogInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLogInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLogInfoBinding)bind(component, view, R.layout.item_log_info);
+  }
+}

@@ -1,0 +1,39 @@
+package com.weltenix.andsubwaypassagecode.ui.fragment
+
+import com.welsalia.base.arch.BaseViewModel
+import com.weltenix.andsubwaypassagecode.databinding.FragmentNfcBinding
+import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
+import com.weltenix.andsubwaypassagecode.viewmodel.NfcViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * NFC screen that only wires its binding to the click listener and NfcViewModel; it has no data or
+ * observers of its own.
+ */
+class NfcFragment : BaseFragment() {
+    private val nfcViewModel: NfcViewModel by viewModel()
+
+    override fun setupObserver() {
+
+    }
+    override fun createViewModel(): BaseViewModel = nfcViewModel
+    override fun setupData() {
+
+    }
+
+    /**
+     * The casts assume the layout inflates FragmentNfcBinding.
+     */
+    override fun initView() {
+        (binding as FragmentNfcBinding).setOnClickListener(this)
+        (binding as FragmentNfcBinding).viewModel = viewModel as NfcViewModel
+    }
+
+    override fun setupListener() {
+
+    }
+
+    override fun observeData() {
+
+    }
+}

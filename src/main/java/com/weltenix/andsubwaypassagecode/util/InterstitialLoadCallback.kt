@@ -1,0 +1,18 @@
+package com.weltenix.andsubwaypassagecode.util
+
+/**
+ * 插屏广告加载回调
+ */
+class InterstitialLoadCallback(
+    private val adOption: String,
+    private val successAction: () -> Unit
+) : Function1<Float, Unit> {
+
+    /**
+     * The Float value is ignored; success runs whenever the loader calls back.
+     */
+    override fun invoke(value: Float) {
+        logMessage("插屏广告，广告开关 = $adOption")
+        successAction.invoke()
+    }
+}

@@ -1,0 +1,53 @@
+package com.weltenix.andsubwaypassagecode.util
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import kotlin.jvm.internal.Ref.BooleanRef
+
+/**
+ * Delivers only the first successful fix; the shared hasLocation flag drops every later callback.
+ */
+class OneShotLocationListener(
+    private val hasLocation: BooleanRef,
+    private val listener: (UserLocation) -> Unit,
+    private val locationClient: AMapLocationClient
+) : AMapLocationListener {
+    override fun onLocationChanged(location: AMapLocation?) {
+        // Null updates and any update after the first success are ignored.
+        if (location == null || hasLocation.element) {
+            return
+        }
+
+        if (location.errorCode == 0) {
+            val addr: String = location.address
+            val country: String = location.country
+            val province: String = location.province
+            val city: String = location.city
+            val district: String = location.district
+            listener(
+                UserLocation(
+                    true, location.latitude, location.longitude, addr, country, province, city,
+                    district
+                )
+            )
+            // The flag is set and updates are stopped only on success, so after a failure the
+            // listener can be called again on the next update.
+            hasLocation.element = true
+            locationClient.stopLocation()
+        } else {
+            //定位失败
+            Logger.logMessage(
+                msg = "location Error, ErrCode:"
+                        + location.errorCode + ", errInfo:"
+                        + location.errorInfo
+            )
+            // A failure reports available=false with zero coordinates and empty strings rather
+            // than skipping the callback.
+            listener(
+                UserLocation(false, 0.0, 0.0,
+                    "", "", "", "", "")
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.weltenix.andsubwaypassagecode.viewmodel
+
+import com.google.gson.Gson
+import com.weltenix.andsubwaypassagecode.model.BusResult
+import com.weltenix.andsubwaypassagecode.util.MoshiHolder
+import com.weltenix.andsubwaypassagecode.util.logMessage
+
+class BusLineResultConsumer(private val viewModel: BusSearchViewModel) : (BusResult) -> Unit {
+    override fun invoke(result: BusResult) {
+        // Only returl_list reaches the view model; the rest of the result is only logged.
+        viewModel.searchResults.value = result.returl_list
+        logMessage( "searchBusLine result： ")
+
+        val moshi = MoshiHolder.moshi
+        //toJson
+        val json: String = Gson().toJson(result)
+        logMessage( json)
+    }
+}

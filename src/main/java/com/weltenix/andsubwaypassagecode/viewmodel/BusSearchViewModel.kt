@@ -1,0 +1,39 @@
+package com.weltenix.andsubwaypassagecode.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dranoren.mindmappingfree.database.table.BusLineHistory
+import com.weltenix.andsubwaypassagecode.app.MyApplication
+import com.weltenix.andsubwaypassagecode.database.RoomManager
+import com.weltenix.andsubwaypassagecode.model.BusLine
+import com.weltenix.andsubwaypassagecode.model.City
+import network.ApiClientBuilder
+
+class BusSearchViewModel(app: Application) : BaseViewModel(app) {
+
+    override fun loadData() {
+
+    }
+
+    private val historyDao by lazy { RoomManager.provideBusLineHistoryDao() }
+    val historyList: LiveData<List<BusLineHistory>>
+
+    /**
+     * The city is read once at construction; changing city later does not change which history is
+     * observed.
+     */
+    init {
+        val city =
+            MyApplication.instance.getCurrentCity().value
+        // "-1" is used as the city id when no city is set, so the query still runs.
+        val cityId = (city as City?)?.cityid ?: "-1"
+        historyList = historyDao.getHistory(cityId)
+    }
+
+    val searchKeyword = MutableLiveData("")
+    private val apiService by lazy {
+        ApiClientBuilder().build()
+    }
+    val searchResults = MutableLiveData<List<BusLine>>()
+}

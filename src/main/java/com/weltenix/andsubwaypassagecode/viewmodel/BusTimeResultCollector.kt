@@ -1,0 +1,14 @@
+package com.weltenix.andsubwaypassagecode.viewmodel
+
+import com.weltenix.andsubwaypassagecode.util.ifNotNullOrElse
+
+class BusTimeResultCollector(private val viewModel: BusTimeViewModel) : (String) -> Unit {
+    override fun invoke(result: String) {
+        ifNotNullOrElse(result,
+            NoTimeFoundAction(),
+            BusTimeResultConsumer(viewModel))
+
+        // Skipped if the consumer throws, leaving the loading flag set.
+        viewModel.loadingFlag.postValue(false)
+    }
+}

@@ -1,0 +1,50 @@
+package com.weltenix.andsubwaypassagecode.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.weltenix.andsubwaypassagecode.app.MyApplication
+import com.weltenix.andsubwaypassagecode.constant.AdConstants
+import com.weltenix.andsubwaypassagecode.model.City
+import network.ApiClientBuilder
+
+class BusTimeViewModel(app: Application) : BaseViewModel(app) {
+
+    private val apiService by lazy {
+        ApiClientBuilder().build()
+    }
+    private val currentLine = MutableLiveData("")
+
+    override fun loadData() {
+    }
+
+    val selectedStation = MutableLiveData("")
+    val timeList = MutableLiveData<List<String>>()
+
+    private val retryTime = AdConstants.busApiRequestRetryTime
+    fun loadBusTimes(retryTime: Int, lineNumber: String) {
+        // Only the first line number is remembered; later calls with a different line leave
+        // currentLine unchanged. Throws if currentLine was set to null.
+        if (currentLine.value!!.isEmpty()) {
+            currentLine.value = lineNumber
+        }
+
+        // Returns without showing loading when no city or city id is available.
+        val city =
+            MyApplication.instance.getCurrentCity().value ?: return
+        val cityId = (city as City?)?.cityid ?: return
+        showLoading()
+        super.execute {
+            FetchBusTimes(
+                this@BusTimeViewModel,
+                cityId,
+                lineNumber
+            ).invoke()
+        }.onSuccess<List<String>> {
+            HandleBusTimes(this@BusTimeViewModel).invoke(it)
+        }.onError {
+            // Retries on failure are delegated here with the caller's remaining count and the same
+            // line number.
+            WeatherRepository(retryTime, this@BusTimeViewModel, lineNumber).invoke()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.weltenix.andsubwaypassagecode.viewmodel
+
+import android.accounts.NetworkErrorException
+import app.network.BusApi
+import com.weltenix.andsubwaypassagecode.model.BusResult
+import com.weltenix.andsubwaypassagecode.util.Logger
+
+private suspend fun BusSearchViewModel.searchBusesRequest(
+        search: String,
+        cityId: String,
+    ): BusResult {
+        Logger.logMessage("搜索关键字 = $search")
+
+        val res = BusApi.KeySecretHelper.searchLuxianLines(apiService.value, cityId, search)
+        // Any error_code other than "0" becomes an exception, so callers only receive a successful
+        // result.
+        if (res.error_code != "0") {
+            Logger.logMessage("公交接口报错")
+            throw NetworkErrorException("公交接口报错")
+        }
+
+        return res
+    }
