@@ -13,7 +13,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.weltenix.andsubwaypassagecode.ui.activity.NfcReadActivity
 import com.weltenix.andsubwaypassagecode.ui.fragment.NfcFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.NfcViewModel
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Generated-style binding for the NFC fragment layout with five bound views and no observed

@@ -52,7 +52,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
         // Bootstrap runs after super.onCreate, so the base splash setup comes first.
         AppBootstrap.prepare(this)
-        AppBootstrap.configure(this)
+        AppBootstrap.attach(this)
         val progressBar = findViewById<ProgressBar>(R.id.pross_bar)
         val callback = ProgressUpdateCallback(progressBar)
         // Progress values from h are pushed into the bar for as long as this activity is alive.

@@ -13,7 +13,7 @@ import com.altetec.ontime.data.bean.WeatherIndex
 import com.altetec.ontime.module.utils.AppData
 import com.altetec.ontime.module.utils.PcaRegionManager
 import kotlinx.coroutines.launch
-import util.ToastHelper
+import toast.ToastHelper
 
 open class PublicVm(app: Application) : MYBaseViewModel(app) {
     var showIndexLocation = false

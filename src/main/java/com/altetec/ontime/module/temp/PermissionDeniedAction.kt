@@ -1,6 +1,6 @@
 package com.altetec.ontime.module.temp
 
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Can be passed anywhere a no-argument callback is expected. It only shows a toast.

@@ -1,6 +1,6 @@
 package com.altetec.ontime.module.temp
 
-import util.ToastHelper
+import toast.ToastHelper
 
 class RefreshAction(private val target: TempFragment) : () -> Unit {
 

@@ -8,7 +8,7 @@ import com.altetec.ontime.module.utils.AppData
 import com.altetec.ontime.module.utils.LocationWeatherHelper
 import com.altetec.ontime.module.utils.PcaRegionManager
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastHelper
+import toast.ToastHelper
 
 class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
     val fragmentViewModel: TempVm by viewModel()

@@ -1,7 +1,7 @@
 package com.weltenix.andsubwaypassagecode.ui.activity
 
 import com.weltenix.andsubwaypassagecode.util.LocationHelper
-import helper.ToastHelper
+import toast.ToastHelper
 
 class RequestLocationLambda(private val activity: CityListActivity) : () -> Unit {
     override fun invoke() {
