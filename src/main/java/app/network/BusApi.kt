@@ -5,8 +5,8 @@ import com.welsalia.base.util.CodesUtils
 import com.weltenix.andsubwaypassagecode.model.BusLine
 import com.weltenix.andsubwaypassagecode.model.BusPosition
 import com.weltenix.andsubwaypassagecode.model.BusResult
-import o6.o_2
-import o6.t_2
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * 公交数据 API
@@ -21,47 +21,47 @@ interface BusApi {
      * 搜索公交线路
      */
     @ResponseConverter
-    @o_2("BusApi.php/z_busapi/BusApi.php")
+    @POST("BusApi.php/z_busapi/BusApi.php")
     suspend fun searchBusLines(
-        @t_2("cityid") cityid: String,
-        @t_2("keywords") keywords: String,
-        @t_2("optype") optype: String,
-        @t_2("keySecret") keySecret: String,
-        @t_2("uname") uname: String
+        @Query("cityid") cityid: String,
+        @Query("keywords") keywords: String,
+        @Query("optype") optype: String,
+        @Query("keySecret") keySecret: String,
+        @Query("uname") uname: String
     ): BusResult<List<BusLine>>
 
     /**
      * 查询公交位置（到站信息）
      */
     @ResponseConverter
-    @o_2("BusApi.php/z_busapi/BusApi.php")
+    @POST("BusApi.php/z_busapi/BusApi.php")
     suspend fun fetchBusPosition(
-        @t_2("cityid") cityid: String,
-        @t_2("bus_linestrid") bus_linestrid: String,
-        @t_2("bus_linenum") bus_linenum: String,
-        @t_2("bus_staname") bus_staname: String,
-        @t_2("optype") optype: String,
-        @t_2("keySecret") keySecret: String,
-        @t_2("uname") uname: String
+        @Query("cityid") cityid: String,
+        @Query("bus_linestrid") bus_linestrid: String,
+        @Query("bus_linenum") bus_linenum: String,
+        @Query("bus_staname") bus_staname: String,
+        @Query("optype") optype: String,
+        @Query("keySecret") keySecret: String,
+        @Query("uname") uname: String
     ): BusResult<BusPosition>
 
     /**
      * 查询站点信息
      */
     @ResponseConverter
-    @o_2("BusApi.php/z_busapi/BusApi.php")
+    @POST("BusApi.php/z_busapi/BusApi.php")
     suspend fun fetchStationInfo(
-        @t_2("cityid") cityid: String,
-        @t_2("bus_staname") bus_staname: String,
-        @t_2("optype") optype: String,
-        @t_2("keySecret") keySecret: String,
-        @t_2("uname") uname: String
+        @Query("cityid") cityid: String,
+        @Query("bus_staname") bus_staname: String,
+        @Query("optype") optype: String,
+        @Query("keySecret") keySecret: String,
+        @Query("uname") uname: String
     ): BusResult<String>
 
     /**
      * Helpers that fill optype, keySecret and uname so callers pass only the business parameters.
      */
-    companion object {
+    companion object KeySecretHelper {
         /**
          * 根据 optype 构建 keySecret
          *

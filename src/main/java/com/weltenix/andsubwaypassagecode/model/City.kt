@@ -8,5 +8,6 @@ import kotlinx.parcelize.Parcelize
 data class City(
     val cityid: String,
     val city: String,
-    var latLonPoint: LatLonPoint? = null
+    var latLonPoint: LatLonPoint? = null,
+    val sortLetter: String = ""
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.weltenix.andsubwaypassagecode.model
 
-import tablayout.CustomTabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Keeps one title and two icon resource ids per tab for the tab layout.

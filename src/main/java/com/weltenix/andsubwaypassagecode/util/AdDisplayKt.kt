@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.TopOnAdLoader
 import com.weltenix.andsubwaypassagecode.app.AppStatusChecker
 import com.weltenix.andsubwaypassagecode.app.MyApplication
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 /**
  * 插屏广告展示，需要额外判断是否画好评

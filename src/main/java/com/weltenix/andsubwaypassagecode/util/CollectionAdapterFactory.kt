@@ -19,11 +19,11 @@ class CollectionAdapterFactory : JsonAdapter.Factory {
             // Only an exact ArrayList raw type matches; List, MutableList and subclasses return
             // null here.
             rawType == ArrayList::class.java -> {
-                val elementType = Types.a(type)
+                val elementType = Types.collectionElementType(type, Collection::class.java)
                 // The element adapter comes from the same Moshi instance, so nested lists go
                 // through this factory again.
                 val elementAdapter = moshi.adapter<Any>(elementType)
-                ListJsonAdapter(elementAdapter).d()
+                ListJsonAdapter(elementAdapter).nullSafe()
             }
             else -> null
         }

@@ -9,23 +9,23 @@ abstract class CollectionJsonAdapter<C : Collection<T>, T> constructor(private v
 
     override fun fromJson(reader: JsonReader): Any? {
         val result = mutableListOf<T>()
-        reader.a()
-        while (reader.l()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             // A null element throws here, so JSON arrays containing null cannot be read.
             result += elementAdapter.fromJson(reader)!!
         }
-        reader.i()
+        reader.endArray()
         // The result is always a mutable list, whatever collection type C names.
         return result
     }
 
     override fun toJson(writer: JsonWriter, value: Any?) {
-        writer.a()
+        writer.beginArray()
         // The value must be a Collection, or the cast throws.
         for (element in value as Collection<T>) {
             elementAdapter.toJson(writer, element)
         }
-        writer.j()
+        writer.endArray()
     }
 
     override fun toString() = "$elementAdapter.collection()"

@@ -1,5 +1,7 @@
 package com.weltenix.andsubwaypassagecode.util
 
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
+
 /**
  * 激励广告领取回调
  */

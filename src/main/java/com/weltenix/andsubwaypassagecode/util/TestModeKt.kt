@@ -5,7 +5,7 @@ import com.weltenix.andsubwaypassagecode.app.MyApplication
 
 /** 当前渠道是否为 test */
 fun isTestAccount(): Boolean {
-    val context = MyApplication.getInstance()
+    val context = MyApplication.instance
     // Exact, case-sensitive match against "test".
     return ChannelUtil.getChannel(context) == "test"
 }

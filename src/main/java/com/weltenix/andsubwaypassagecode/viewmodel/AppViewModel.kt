@@ -7,7 +7,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.amap.api.services.core.LatLonPoint
 import com.drake.serialize.serialize.serialLiveData
 import com.weltenix.andsubwaypassagecode.model.City
-import com.weltenix.andsubwaypassagecode.repository.CityListRepository
+import com.weltenix.andsubwaypassagecode.repository.getCityList
 import com.weltenix.andsubwaypassagecode.util.UserLocation
 import com.weltenix.andsubwaypassagecode.util.ifNotNullOrElse
 import toast.ToastHelper
@@ -19,10 +19,22 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
     val isLocated = MutableLiveData(false)
     val isLocating = MutableLiveData<Boolean>()
     val hasLocationFailed = MutableLiveData<Boolean>()
+    /** Whether the user has left a good review; ads are skipped then. */
+    val hasCommented: MutableLiveData<Boolean> by serialLiveData(false)
+
+    /**
+     * Where a location fix arrives: a failed fix only marks the failure, a good one selects the
+     * matching city.
+     */
+    fun updateUserLocation(userLocation: UserLocation) {
+        hasLocationFailed.value = !userLocation.isSucceed
+        if (userLocation.isSucceed) selectCityFromLocation(userLocation)
+    }
+
     fun selectCityFromLocation(userLocation: UserLocation) {
         // Picks the first city whose name contains the located city string; an empty located city
         // matches the first entry.
-        val currentCity = CityListRepository.cities(app).firstOrNull { it.city.contains(userLocation.city) }
+        val currentCity = getCityList(app).firstOrNull { it.city.contains(userLocation.city) }
         currentCity.ifNotNullOrElse(
             { ToastHelper.show(app, "当前城市无公交信息") },
             {

@@ -15,9 +15,9 @@ abstract class BaseViewModel(app: Application) : AhzyViewModel(app) {
     public val finishState = finishFlag
 
 
-    protected abstract fun loadData()
+    abstract fun loadData()
 
-    protected fun setFinished(finished: Boolean) {
+    fun setFinished(finished: Boolean) {
         this.finishFlag.postValue(finished)
     }
 
@@ -27,7 +27,7 @@ abstract class BaseViewModel(app: Application) : AhzyViewModel(app) {
         if (this.loadingFlag.value != true) this.loadingFlag.postValue(true)
     }
 
-    protected fun showToast(message: String) {
+    fun showToast(message: String) {
         ToastHelper.show(app, message)
     }
 }

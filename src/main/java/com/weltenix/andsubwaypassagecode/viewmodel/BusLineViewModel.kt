@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.network.BusApi
 import com.welsalia.common.ChannelUtil
 import com.google.gson.Gson
 import com.weltenix.andsubwaypassagecode.app.MyApplication
@@ -12,6 +13,7 @@ import com.weltenix.andsubwaypassagecode.constant.AdConstants
 import com.weltenix.andsubwaypassagecode.database.RoomManager
 import com.weltenix.andsubwaypassagecode.model.BusLine
 import com.weltenix.andsubwaypassagecode.model.City
+import com.weltenix.andsubwaypassagecode.model.BusPosition
 import com.weltenix.andsubwaypassagecode.model.Lineinfo
 import com.weltenix.andsubwaypassagecode.model.NearestBus
 import com.weltenix.andsubwaypassagecode.model.Station
@@ -22,20 +24,20 @@ import kotlinx.coroutines.launch
 import network.ApiClientBuilder
 
 class BusLineViewModel(app: Application) : BaseViewModel(app) {
-    private val apiService by lazy {
+    val apiService by lazy {
         ApiClientBuilder().build()
     }
 
     private val _busLine = MutableLiveData<BusLine>()
     val busLine: LiveData<BusLine> get() = _busLine
 
-    private val _lineInfo = MutableLiveData<Lineinfo>()
+    val _lineInfo = MutableLiveData<Lineinfo>()
     val lineInfo: LiveData<Lineinfo> get() = _lineInfo
 
-    private val _stations = MutableLiveData<List<Station>>()
+    val _stations = MutableLiveData<List<Station>>()
     val stations: LiveData<List<Station>> get() = _stations
 
-    private val _nearestBuses = MutableLiveData<List<NearestBus>>()
+    val _nearestBuses = MutableLiveData<List<NearestBus>>()
     val nearestBuses: LiveData<List<NearestBus>> get() = _nearestBuses
 
     var stationName = ""
@@ -44,14 +46,14 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
     override fun loadData() {}
     private val retryTime = AdConstants.busApiRequestRetryTime
 
-    private val dao by lazy { RoomManager.provideBusLineHistoryDao() }
+    val dao by lazy { RoomManager.provideBusLineHistoryDao() }
 
     /**
      * 重试判断逻辑
      * @param action 重试动作（函数名或描述）
      * @return true 表示继续重试，false 表示终止
      */
-    private fun shouldRetry(retryTime: Int, action: String): Boolean {
+    fun shouldRetry(retryTime: Int, action: String): Boolean {
         // The retryTime parameter shadows the field; the field is used only for the log totals.
         // E.g. field 3, parameter 3: remaining 2, logged as attempt 1 and retry continues;
         // parameter 1: remaining 0, loading is cleared, isFinished is set and false is returned.
@@ -63,11 +65,21 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
         } else {
             // Clearing the loading flag here is what ends the spinner once retries run out, since
             // no further attempt will post it.
-            this@BusLineViewModel.loadingFlag.postValue(false)
-            isFinished = true
+            this@BusLineViewModel.loadingState.postValue(false)
+            setFinished(true)
             Logger.logMessage("已重试达到最大次数")
             false
         }
+    }
+
+    /**
+     * Opens a line for a stop: the line is matched by its name without Chinese characters ("1路"
+     * is "1"), then its detail is fetched.
+     */
+    fun initLine(station: String, line: String) {
+        stationName = station
+        lineNumber = Regex("[\u4e00-\u9fa5]").replace(line, "")
+        searchLineWithRetry(retryTime)
     }
 
     /**
@@ -95,31 +107,30 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         // Without a current city or city id, the call returns before any request, but showLoading
         // has already run.
-        val city = (MyApplication.instance.getCurrentCity().value as City?) ?: return
+        val city = (MyApplication.appViewModel.currentCity.value as City?) ?: return
         val cityId = city.cityid ?: return
         // Failures are handed to RetryLineDetail with the caller's count, which owns the retry
         // decision.
         super.execute {
-            FetchLineDetail(
-                this@BusLineViewModel,
+            fetchLineDetail(
                 cityId,
-                stringId,
-                lineNum,
-                busName
-            ).invoke()
-        }.onSuccess<Lineinfo>() {
-            HandleBusPosition(this@BusLineViewModel).invoke(it)
+                lineName = busName.orEmpty(),
+                lineId = stringId.orEmpty(),
+                lineNumber = lineNum.orEmpty()
+            )
+        }.onSuccess<BusPosition>() {
+            handleBusPosition(it)
         }.onError {
-            RetryLineDetail(retryTime, this@BusLineViewModel, stringId, lineNum, busName).invoke()
+            retryLineDetail(it, retryTime, busName.orEmpty(), stringId.orEmpty(), lineNum.orEmpty())
         }
     }
 
     fun searchLineWithRetry(retryTime: Int) {
         // 获取城市编码
-        val city = (MyApplication.instance.getCurrentCity().value as City?) ?: return
+        val city = (MyApplication.appViewModel.currentCity.value as City?) ?: return
         val cityId = city.cityid ?: return
         val task = super.execute {
-            val response = apiService.searchLuxianLines(cityId, lineNumber)
+            val response = BusApi.searchLuxianLines(apiService, cityId, lineNumber)
             if (response.error_code == "0") {
                 // Only the first entry whose cleaned name equals lineNumber is taken; null when
                 // none match, which the success handler turns into an error.
@@ -140,7 +151,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
             }
         }
         task.onSuccess<BusLine?>() {
-            ifNotNullOrElse(it, {
+            it.ifNotNullOrElse({
                 Logger.logMessage("未获取到路线")
                 // Throwing inside onSuccess for a missing line relies on the execute wrapper to
                 // route it; no retry is scheduled from here.

@@ -25,14 +25,14 @@ class BusSearchViewModel(app: Application) : BaseViewModel(app) {
      */
     init {
         val city =
-            MyApplication.instance.getCurrentCity().value
+            MyApplication.appViewModel.currentCity.value
         // "-1" is used as the city id when no city is set, so the query still runs.
         val cityId = (city as City?)?.cityid ?: "-1"
-        historyList = historyDao.getHistory(cityId)
+        historyList = historyDao.observeByCityId(cityId)
     }
 
     val searchKeyword = MutableLiveData("")
-    private val apiService by lazy {
+    val apiService by lazy {
         ApiClientBuilder().build()
     }
     val searchResults = MutableLiveData<List<BusLine>>()

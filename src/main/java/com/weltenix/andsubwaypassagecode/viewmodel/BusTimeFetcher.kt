@@ -2,7 +2,7 @@ package com.weltenix.andsubwaypassagecode.viewmodel
 
 import android.accounts.NetworkErrorException
 import app.network.BusApi
-import com.weltenix.andsubwaypassagecode.util.logMessage
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 class BusTimeFetcher(
     private val viewModel: BusTimeViewModel,
@@ -10,7 +10,7 @@ class BusTimeFetcher(
     private val line: String
 ) {
     suspend fun fetch(): String {
-        val result = viewModel.apiService.value.fetchStationInfo(
+        val result = viewModel.apiService.fetchStationInfo(
             cityId,
             line,
             "btimept",

@@ -4,11 +4,13 @@ import com.weltenix.andsubwaypassagecode.util.ifNotNullOrElse
 
 class BusTimeResultCollector(private val viewModel: BusTimeViewModel) : (String) -> Unit {
     override fun invoke(result: String) {
-        ifNotNullOrElse(result,
+        result.ifNotNullOrElse(
             NoTimeFoundAction(),
             BusTimeResultConsumer(viewModel))
 
         // Skipped if the consumer throws, leaving the loading flag set.
-        viewModel.loadingFlag.postValue(false)
+        viewModel.loadingState.postValue(false)
+        // An empty timetable counts as finished, like an empty station search.
+        viewModel.setFinished(result.isEmpty())
     }
 }

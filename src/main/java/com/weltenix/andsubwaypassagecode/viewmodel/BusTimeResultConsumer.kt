@@ -2,7 +2,7 @@ package com.weltenix.andsubwaypassagecode.viewmodel
 
 import com.google.gson.Gson
 import com.weltenix.andsubwaypassagecode.util.MoshiHolder
-import com.weltenix.andsubwaypassagecode.util.logMessage
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 class BusTimeResultConsumer(private val viewModel: BusTimeViewModel) : (String) -> Unit {
     override fun invoke(result: String) {

@@ -9,10 +9,10 @@ import network.ApiClientBuilder
 
 class BusTimeViewModel(app: Application) : BaseViewModel(app) {
 
-    private val apiService by lazy {
+    val apiService by lazy {
         ApiClientBuilder().build()
     }
-    private val currentLine = MutableLiveData("")
+    val currentLine = MutableLiveData("")
 
     override fun loadData() {
     }
@@ -20,7 +20,7 @@ class BusTimeViewModel(app: Application) : BaseViewModel(app) {
     val selectedStation = MutableLiveData("")
     val timeList = MutableLiveData<List<String>>()
 
-    private val retryTime = AdConstants.busApiRequestRetryTime
+    val retryTime = AdConstants.busApiRequestRetryTime
     fun loadBusTimes(retryTime: Int, lineNumber: String) {
         // Only the first line number is remembered; later calls with a different line leave
         // currentLine unchanged. Throws if currentLine was set to null.
@@ -30,21 +30,21 @@ class BusTimeViewModel(app: Application) : BaseViewModel(app) {
 
         // Returns without showing loading when no city or city id is available.
         val city =
-            MyApplication.instance.getCurrentCity().value ?: return
+            MyApplication.appViewModel.currentCity.value ?: return
         val cityId = (city as City?)?.cityid ?: return
         showLoading()
         super.execute {
-            FetchBusTimes(
+            BusTimeFetcher(
                 this@BusTimeViewModel,
                 cityId,
                 lineNumber
-            ).invoke()
-        }.onSuccess<List<String>> {
-            HandleBusTimes(this@BusTimeViewModel).invoke(it)
+            ).fetch()
+        }.onSuccess<String> {
+            BusTimeResultCollector(this@BusTimeViewModel).invoke(it)
         }.onError {
             // Retries on failure are delegated here with the caller's remaining count and the same
             // line number.
-            WeatherRepository(retryTime, this@BusTimeViewModel, lineNumber).invoke()
+            RetryBusTimeHandler(this@BusTimeViewModel, retryTime, lineNumber).invoke(it)
         }
     }
 }

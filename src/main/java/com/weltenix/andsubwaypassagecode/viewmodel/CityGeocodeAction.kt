@@ -3,7 +3,7 @@ package com.weltenix.andsubwaypassagecode.viewmodel
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.weltenix.andsubwaypassagecode.model.City
-import com.weltenix.andsubwaypassagecode.util.logMessage
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 class CityGeocodeAction(
         private val viewModel: HomeViewModel,

@@ -3,7 +3,8 @@ package com.weltenix.andsubwaypassagecode.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.weltenix.andsubwaypassagecode.model.City
-import com.weltenix.andsubwaypassagecode.repository.CityListRepository
+import com.weltenix.andsubwaypassagecode.repository.defaultCities
+import com.weltenix.andsubwaypassagecode.repository.getCityList
 
 class CityListViewModel(app: Application) : BaseViewModel(app) {
 
@@ -14,8 +15,8 @@ class CityListViewModel(app: Application) : BaseViewModel(app) {
     override fun loadData() {
         // allCities holds the full list for filtering, while displayCities starts from the
         // repository's default list rather than all cities.
-        allCities.value = CityListRepository.getCities(app)// 初始化时获取默认列表
-        displayCities.value = CityListRepository.defaultCities.value // 初始化时获取默认列表
+        allCities.value = getCityList(app)// 初始化时获取默认列表
+        displayCities.value = defaultCities // 初始化时获取默认列表
     }
 
 

@@ -6,7 +6,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.weltenix.andsubwaypassagecode.app.MyApplication
-import com.weltenix.andsubwaypassagecode.util.logMessage
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 class GeocodeSearchListener(private val viewModel: HomeViewModel) : GeocodeSearch.OnGeocodeSearchListener {
 
@@ -30,7 +30,7 @@ class GeocodeSearchListener(private val viewModel: HomeViewModel) : GeocodeSearc
 
                 // If the current city value is null, nothing is stored, but the nearby search
                 // below still runs.
-                MyApplication.instance.currentCity().value?.latLonPoint = latLonPoint
+                MyApplication.appViewModel.currentCity.value?.latLonPoint = latLonPoint
 
                 HomeViewModel.searchNearbyStations(viewModel, latLonPoint)
 

@@ -9,49 +9,50 @@ import com.weltenix.andsubwaypassagecode.model.NearestBus
 import com.weltenix.andsubwaypassagecode.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
 /**
  * A null position returns before any state is touched, so the loading flag and the bus list keep
  * their previous values.
  */
-private fun BusLineViewModel.handleBusPosition(position: BusPosition?) {
+fun BusLineViewModel.handleBusPosition(position: BusPosition?) {
         if (position==null){
             return
         }
 
-        this.lineInfo.value = position.lineinfo
+        this._lineInfo.value = position.lineinfo
         lineStrId = position.lineinfo.other_lineid
 
-        this.stations.value = position.stations
+        this._stations.value = position.stations
 
 // This runs off the main thread and reads lineInfo set just above. It records the line in history
 // only when the current city is known.
 viewModelScope.launch(Dispatchers.IO) {
             //当前城市
-            val city = MyApplication.getAppViewModel().city.value ?: return@launch
+            val city = MyApplication.appViewModel.currentCity.value ?: return@launch
             //查询出线路
             val line = lineInfo.value
             line
                 ?: return@launch
 
             // This check before the insert keeps one history row per city and busStaName.
-            if (dao.value.findHistory(city.cityid, line.busStaName) == null) {
+            if (dao.findByCityAndLineName(city.cityid, line.busStaName) == null) {
                 //插入
-                dao.value.insert(
+                suspendCoroutineUninterceptedOrReturn<Long?> { dao.insert(
                     BusLineHistory(
                         cityId = city.cityid,
-                        lineStrId = line.busStaName,
-                        lineNumber = lineNumber,
-                    )
-                )
+                        lineName = line.busStaName,
+                        station = stationName,
+                    ), it
+                ) }
             }
         }
 
         Logger.logMessage("getBusLineDetail result：  ")
         Logger.logMessage(Gson().toJson(position))
 
-        loadingFlag.postValue(false)
+        loadingState.postValue(false)
 
         this.setFinished(false)
 
@@ -61,9 +62,9 @@ viewModelScope.launch(Dispatchers.IO) {
             val stationsValue = stations.value
 
             val nearestBusesTemp = if (lineNumber.isNotEmpty()&&stationsValue!=null) {
-                // If lineNumber is not among the stations, indexOf gives -1. The filter below then
-                // drops every bus, so the list ends up empty.
-                val indexOfLineNumber = stationsValue.map { it.bus_staname }.indexOf(lineNumber)
+                // If the user's stop is not among the stations, indexOf gives -1. The filter below
+                // then drops every bus, so the list ends up empty.
+                val indexOfLineNumber = stationsValue.map { it.bus_staname }.indexOf(stationName)
                 buses
                     //排除已经开过去的
                     .filter { it.dis_stat < indexOfLineNumber }
@@ -72,8 +73,8 @@ viewModelScope.launch(Dispatchers.IO) {
                     //格式化为最终的数据
                     .map { busTemp ->
                         NearestBus(
-                            locationName = stationsValue[busTemp.dis_stat].bus_staname,
-                            stationNumber = indexOfLineNumber - busTemp.dis_stat,
+                            station = stationsValue[busTemp.dis_stat].bus_staname,
+                            distanceStation = indexOfLineNumber - busTemp.dis_stat,
                             time = (0..<indexOfLineNumber - busTemp.dis_stat).sumOf {
                                 // Each remaining station adds a random 3 to 5, because the upper
                                 // bound is exclusive. For example, 3 stations away gives 9 to 15.
@@ -88,10 +89,10 @@ viewModelScope.launch(Dispatchers.IO) {
                     .sortedWith(nearestBusComparator)
             } else listOf()
 
-            nearestBuses.value = nearestBusesTemp
+            _nearestBuses.value = nearestBusesTemp
         }
             ?: run {
-                nearestBuses.value = listOf()
+                _nearestBuses.value = listOf()
             }
 
     }

@@ -13,7 +13,7 @@ class InputtipsResultListener(private val searchLocationViewModel: SearchLocatio
         searchLocationViewModel.searchResults.value = tips.mapNotNull {
             if (it.point != null) SearchLocation(
                 latitude = it.point.latitude, longitude = it.point.longitude,
-                name = it.name, address = it.address
+                addrStr = it.name, district = it.address
             ) else null
         }.toMutableList().also { Logger.logMessage(Gson().toJson(it), "bus_log", true, true) }
     }

@@ -8,7 +8,7 @@ class LeadViewModel(app: Application) : BaseViewModel(app) {
    /**
     * The guide pages are shown in this list order; it is built on first access.
     */
-   val IconIds by lazy { listOf(R.drawable.lead_page_0 , R.drawable.lead_page_1 , R.drawable.lead_page_2) }
+   val iconIds by lazy { listOf(R.drawable.img_lead_1 , R.drawable.img_lead_2 , R.drawable.img_lead_3) }
 
     override fun loadData() {
 

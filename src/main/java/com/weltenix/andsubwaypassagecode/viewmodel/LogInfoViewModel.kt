@@ -16,15 +16,13 @@ class LogInfoViewModel(app:Application) : BaseViewModel(app) {
 
         // Only a test account sees logs; everyone else gets an empty list.
         logInfos.value = if (isTestAccount()) {
-            // The stored JSON entries are appended to this shared list, so every load adds them
-            // again.
-            val infos = LogInfoRepository.appLogInfos
-            if (LogInfoRepository.appLogInfoStore.isNotEmpty()) {
-                MoshiHolder.moshi.parseList<LogInfoEntity>(LogInfoRepository.appLogInfoStore)
+            // A copy of the in-memory entries with the stored JSON entries added.
+            val infos = ArrayList(LogInfoRepository.appLogInfos)
+            if (LogInfoRepository.appLogInfoStr.isNotEmpty()) {
+                MoshiHolder.moshi.parseList<LogInfoEntity>(LogInfoRepository.appLogInfoStr)
                     ?.let { infos.addAll(it) }
             }
-            // The sorted copy is published, and the shared list keeps the order in which entries
-            // were added.
+            // The sorted copy is published.
             infos.sortedWith(LogInfoComparator())
         } else {
             emptyList()

@@ -1,7 +1,7 @@
 package com.weltenix.andsubwaypassagecode.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.util.LoginUtil
 import com.weltenix.andsubwaypassagecode.app.MyApplication
@@ -25,9 +25,9 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
 
     init {
         // The mapped live data are local and unobserved, so they do not forward any values.
-        val locatingLiveData = Transformations.map(MyApplication.getInstance().appViewModel.isLocating) { it }
-        val locationFailedLiveData = Transformations.map(MyApplication.getInstance().appViewModel.hasLocationFailed) { it }
-        val userLiveData = Transformations.map(MyApplication.getInstance().appViewModel.userLiveData) { it }
+        val locatingLiveData = MyApplication.appViewModel.isLocating.map { it }
+        val locationFailedLiveData = MyApplication.appViewModel.hasLocationFailed.map { it }
+        val userLiveData = MyApplication.appViewModel.userLiveData.map { it }
     }
 
 

@@ -14,7 +14,7 @@ class NfcReadViewModel  (app:Application) : BaseViewModel(app) {
     /**
      * The card is kept across restarts by serialLiveData and starts as null.
      */
-    var busCard by serialLiveData<BusCard?>(null)
+    val busCard by serialLiveData<BusCard?>(null)
 
     fun saveCard() {
         val time = Date()

@@ -9,7 +9,7 @@ class NfcViewModel  (app: Application) : BaseViewModel(app){
     /**
      * Shows the stored card value when it is not null.
      */
-    var busCard by serialLiveData<BusCard?>(null)
+    val busCard by serialLiveData<BusCard?>(null)
 
     override fun loadData() {
 

@@ -1,7 +1,7 @@
 package com.weltenix.andsubwaypassagecode.viewmodel
 
 import android.accounts.NetworkErrorException
-import com.weltenix.andsubwaypassagecode.util.logMessage
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 class NoRouteFoundAction : () -> Nothing {
     /**

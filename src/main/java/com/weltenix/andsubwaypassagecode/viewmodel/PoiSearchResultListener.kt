@@ -18,9 +18,9 @@ class PoiSearchResultListener(private val homeViewModel: HomeViewModel) : PoiSea
                     Logger.logMessage("站点信息 = ${it.title}")
                     Logger.logMessage("路线= ${it.snippet}")
                     BusStation(
-                        stationName = it.title.replace("(公交站)", ""),
-                        stationDistance = it.distance.toString(),
-                        explain = it.snippet.split(";")
+                        station = it.title.replace("(公交站)", ""),
+                        distance = it.distance.toString(),
+                        busLIneList = it.snippet.split(";")
                     )
                 }
             // An empty POI list counts as finished, just like a failed search.

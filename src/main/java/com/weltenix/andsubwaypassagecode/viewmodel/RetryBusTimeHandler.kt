@@ -1,7 +1,7 @@
 package com.weltenix.andsubwaypassagecode.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.weltenix.andsubwaypassagecode.util.logMessage
+import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class RetryBusTimeHandler(
         // Example: starting at 3, failures retry with 2 and then 1; the failure at 1 stops, so two
         // retries in total.
         if (newRetry <= 0) {
-            viewModel.loadingFlag.postValue(false)
+            viewModel.loadingState.postValue(false)
             viewModel.setFinished(true)
             logMessage("已重试达到最大次数")
             shouldRetry = false

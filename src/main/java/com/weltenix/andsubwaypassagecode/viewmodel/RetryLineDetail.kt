@@ -7,15 +7,15 @@ import kotlinx.coroutines.launch
 fun BusLineViewModel.retryLineDetail(it: Throwable, retryTime: Int, lineName: String, lineId: String, lineNumber: String) {
         // A retry happens only when shouldRetry allows it. After a one-second pause the fetch
         // repeats with the count lowered by one, so the attempts run out.
-        if (shouldRetry(this,
+        if (shouldRetry(
                 retryTime, "getBusLineDetail",)) {
             viewModelScope.launch {
                 delay(1000)
                 fetchBusLine(
                     retryTime = retryTime - 1,
-                    lineName = lineName,
-                    lineId = lineId,
-                    lineNumber = lineNumber,
+                    busName = lineName,
+                    stringId = lineId,
+                    lineNum = lineNumber,
                 )
             }
         }

@@ -1,12 +1,13 @@
 package com.weltenix.andsubwaypassagecode.viewmodel
 
+import com.weltenix.andsubwaypassagecode.model.BusLine
 import com.weltenix.andsubwaypassagecode.model.BusResult
 import com.weltenix.andsubwaypassagecode.util.ifNotNullOrElse
 
-class SearchBusLineSuccessBlock(private val viewModel: BusSearchViewModel) : (BusResult?) -> Unit {
-    override fun invoke(result: BusResult?) {
+class SearchBusLineSuccessBlock(private val viewModel: BusSearchViewModel) : (BusResult<List<BusLine>>?) -> Unit {
+    override fun invoke(result: BusResult<List<BusLine>>?) {
         // NoRouteFoundAction never returns normally: it logs, then throws NetworkErrorException.
-        ifNotNullOrElse(result,
+        result.ifNotNullOrElse(
             NoRouteFoundAction(),
             BusLineResultConsumer(viewModel))
     }

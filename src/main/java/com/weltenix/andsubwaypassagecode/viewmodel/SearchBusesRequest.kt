@@ -2,16 +2,19 @@ package com.weltenix.andsubwaypassagecode.viewmodel
 
 import android.accounts.NetworkErrorException
 import app.network.BusApi
+import com.weltenix.andsubwaypassagecode.model.BusLine
 import com.weltenix.andsubwaypassagecode.model.BusResult
 import com.weltenix.andsubwaypassagecode.util.Logger
 
-private suspend fun BusSearchViewModel.searchBusesRequest(
-        search: String,
-        cityId: String,
-    ): BusResult {
+class SearchBusesRequest(
+        private val search: String,
+        private val viewModel: BusSearchViewModel,
+        private val cityId: String,
+    ) : suspend () -> BusResult<List<BusLine>> {
+    override suspend fun invoke(): BusResult<List<BusLine>> {
         Logger.logMessage("搜索关键字 = $search")
 
-        val res = BusApi.KeySecretHelper.searchLuxianLines(apiService.value, cityId, search)
+        val res = BusApi.KeySecretHelper.searchLuxianLines(viewModel.apiService, cityId, search)
         // Any error_code other than "0" becomes an exception, so callers only receive a successful
         // result.
         if (res.error_code != "0") {
@@ -21,3 +24,4 @@ private suspend fun BusSearchViewModel.searchBusesRequest(
 
         return res
     }
+}

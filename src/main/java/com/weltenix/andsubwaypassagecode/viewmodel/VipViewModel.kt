@@ -1,7 +1,7 @@
 package com.weltenix.andsubwaypassagecode.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 
@@ -9,7 +9,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
 
     init {
         // The mapped result is not kept or observed.
-        Transformations.map(MyApplication.getInstance().appViewModel.userLiveData) { it }
+        MyApplication.appViewModel.userLiveData.map { it }
 
     }
 

@@ -18,7 +18,7 @@ class ActivityClickListener(private val target: Any, private val kind: Int) : Vi
             0 -> (target as LogInfoActivity).let {
                 // Both the text log and the entry list are cleared before reloading, so the reload
                 // shows an empty log.
-                LogInfoRepository.appLogInfo = ""
+                LogInfoRepository.appLogInfoStr = ""
                 LogInfoRepository.appLogInfos.clear()
                 (it.getViewModel() as LogInfoViewModel).loadData()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

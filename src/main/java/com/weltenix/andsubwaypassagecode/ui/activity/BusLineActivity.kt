@@ -32,19 +32,21 @@ import com.weltenix.andsubwaypassagecode.util.showNativeAd
 import com.weltenix.andsubwaypassagecode.viewmodel.BusLineViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>() {
 
     private val viewModel by viewModel<BusLineViewModel>()
     private val lineName by lazy { intent?.getStringExtra("line") ?: "" }
-    private val stationName by lazy { intent?.getStringExtra("station") ?: "" }
+    val stationName by lazy { intent?.getStringExtra("station") ?: "" }
     private val stationAdapter by lazy { BusLineStationAdapter(stationName) }
     private val nearestAdapter by lazy { NearestBusAdapter() }
     private val aMap by lazy { mBinding.mapView.map }
 
-    companion object {
+    companion object Launcher {
+        const val DEFAULT_INDEX = 0
+
         fun start(context: FragmentActivity, station: String, line: String) {
             val navigator = ActivityNavigator.from(context)
             // CLEAR_TOP together with SINGLE_TOP reuses an existing instance on top of the stack
@@ -71,9 +73,9 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
         }
 
         viewModel.initLine(stationName, lineName)
-        showInterstitialAd(this, "inter_ad_bus_line")
+        showInterstitialAd("inter_ad_bus_line")
         val atnView: FrameLayout = mLoadBinding.atnView
-        showNativeAd(this, "native_ad_line_detail", atnView, "YOUR_NATIVE_AD_ID", true, NoOpCallback)
+        showNativeAd("native_ad_line_detail", atnView, "YOUR_NATIVE_AD_ID", true, NoOpCallback)
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -126,7 +128,7 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
                 val myLocationStyle = MyLocationStyle()
                 myLocationStyle.interval(1000)
                 myLocationStyle.myLocationType(0)
-                myLocationStyle.strokeColor(R.color.transparent)
+                myLocationStyle.strokeColor(getColor(R.color.transparent))
                 val bitmap =
                     BitmapFactory.decodeResource(resources, R.drawable.ic_gps_blue)
                 val bitmapDescriptor: BitmapDescriptor =
@@ -180,17 +182,16 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
                         .visible(true)
                     val map: AMap? = aMap
                     map?.addMarker(markerOptions)
-                    // The same polyline is added once for every station that has coordinates, not
-                    // once per list. With zero such stations, no polyline is ever added.
-                    aMap.addPolyline(polylineOptions)
                     aMap.addText(textOptions)
                 }
             }
+            // One polyline through every station that has coordinates.
+            aMap.addPolyline(polylineOptions)
 
             // The scroll is posted so it runs after the RecyclerView has laid out the items that
             // setItems just supplied.
             mBinding.rvLineStation.post(
-                RvStationScroller(this, list)
+                ScrollToStationRunnable(this, list)
             )
         }
         viewModel.nearestBuses.observe(this) {

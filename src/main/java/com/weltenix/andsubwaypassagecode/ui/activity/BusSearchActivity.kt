@@ -8,13 +8,13 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for searching bus lines, showing past line lookups and live search results in two
  * separate lists.
  */
-class BusSearchActivity : BaseActivity() {
+class BusSearchActivity : BaseActivity<ActivityBusSearchBinding, BusSearchViewModel>() {
 
     private val searchViewModel: BusSearchViewModel by viewModel()
 
@@ -37,7 +37,7 @@ class BusSearchActivity : BaseActivity() {
     }
 
     override fun setupRecyclerViews() {
-        requireBinding<ActivityBusSearchBinding>().rvHistory.adapter = historyAdapter
+        requireBinding<ActivityBusSearchBinding>().recentSearchRecyclerView.adapter = historyAdapter
         requireBinding<ActivityBusSearchBinding>().rvSearch.adapter = searchAdapter
     }
 
@@ -54,11 +54,11 @@ class BusSearchActivity : BaseActivity() {
             }
         }
 
-        // Search results carry no station, so an empty string is passed as the station and only
-        // the line name identifies the line.
+        // Search results carry no stop of the user's, so the line's first stop is passed as the
+        // station.
         searchAdapter.setOnItemClickListener { position ->
             requireViewModel<BusSearchViewModel>().searchResults.value?.get(position)?.let { it ->
-                BusLineActivity.Launcher.start(this, "", it.bus_staname)
+                BusLineActivity.Launcher.start(this, it.bus_stastan, it.bus_staname)
             }
         }
     }

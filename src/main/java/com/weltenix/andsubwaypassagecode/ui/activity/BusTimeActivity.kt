@@ -8,11 +8,11 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.viewmodel.BusTimeViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 //路线详细页
-class BusTimeActivity : BaseActivity() {
+class BusTimeActivity : BaseActivity<ActivityBusTimeBinding, BusTimeViewModel>() {
 
     private val timeViewModel: BusTimeViewModel by viewModel()
 
@@ -37,9 +37,9 @@ class BusTimeActivity : BaseActivity() {
     }
 
     override fun setupClickListeners() {
-        // An empty result closes the page after a toast, so the user never sees an empty
-        // timetable.
-        requireViewModel<BusTimeViewModel>().isEmptyResult.observe(this) {
+        // An empty result, or a request that failed on every attempt, closes the page after a
+        // toast, so the user never sees an empty timetable.
+        requireViewModel<BusTimeViewModel>().finishState.observe(this) {
             if (it) {
                 ToastHelper.show(this, "暂无路线信息")
                 lifecycleScope.launch {
@@ -56,9 +56,9 @@ class BusTimeActivity : BaseActivity() {
             finish()
         } else {
             val model = requireViewModel<BusTimeViewModel>()
-            // The view model's own line data is passed back in along with the line name to load
-            // the timetable.
-            model.loadBusTimes(model.lineData, lineName)
+            // The view model's retry count is passed back in along with the line name to load the
+            // timetable.
+            model.loadBusTimes(model.retryTime, lineName)
         }
     }
 

@@ -5,11 +5,11 @@ import com.weltenix.andsubwaypassagecode.databinding.ActivityCityListBinding
 import com.weltenix.andsubwaypassagecode.ui.adapter.CityListAdapter
 import com.weltenix.andsubwaypassagecode.ui.adapter.HotCityAdapter
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
-import com.weltenix.andsubwaypassagecode.util.onItemClick
 import com.weltenix.andsubwaypassagecode.util.showInterstitialAd
-import com.weltenix.andsubwaypassagecode.util.updateList
+import com.weltenix.andsubwaypassagecode.util.setItems
+import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.CityListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Activity for picking the current city, either from the hot-city list or from the full list, and
@@ -39,32 +39,32 @@ class CityListActivity : BaseActivity<ActivityCityListBinding, CityListViewModel
         // Hot cities and all cities come from separate LiveData, so each adapter refreshes on its
         // own.
         vm.displayCities.observe(this) {
-            hotCityAdapter.updateList(it)
+            hotCityAdapter.setItems(it)
         }
 
         vm.allCities.observe(this) {
-            cityAdapter.updateList(it)
+            cityAdapter.setItems(it)
         }
     }
 
     override fun setupListeners() {
         // The position is looked up in the view model's current list, and a missing list or city
         // does nothing, so this list must be what the adapter shows.
-        hotCityAdapter.onItemClick { position ->
+        hotCityAdapter.setOnItemClickListener { position ->
             vm.displayCities.value?.get(position)?.let { city ->
-                val appViewModel = MyApplication.appViewModel()
+                val appViewModel = MyApplication.appViewModel
                 // A hand-picked city is marked as not located before it becomes the current city.
                 appViewModel.isLocated.value = false
-                appViewModel.currentCity2.value = city
+                appViewModel.currentCity.value = city
                 finish()
             }
         }
 
-        cityAdapter.onItemClick { position ->
+        cityAdapter.setOnItemClickListener { position ->
             vm.allCities.value?.get(position)?.let { city ->
-                val appViewModel = MyApplication.appViewModel()
+                val appViewModel = MyApplication.appViewModel
                 appViewModel.isLocated.value = false
-                appViewModel.currentCity2.value = city
+                appViewModel.currentCity.value = city
                 finish()
             }
         }
@@ -81,6 +81,6 @@ class CityListActivity : BaseActivity<ActivityCityListBinding, CityListViewModel
     override fun bindViewState() {
         binding.onClickListener = this
         binding.viewModel = vm
-        binding.appViewModel = MyApplication.appViewModel()
+        binding.appViewModel = MyApplication.appViewModel
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.weltenix.andsubwaypassagecode.databinding.ActivityLeadBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceProperty
 
 /**
@@ -21,8 +21,8 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
     private val viewModel: LeadViewModel by viewModel()
 
-    // 首次启动标志
-    private var isFirst by PreferenceProperty(true, Boolean::class.javaObjectType) { null };
+    // 首次启动标志: the flag SplashActivity reads as isFirst
+    var firstLaunchPref by PreferenceProperty(true, Boolean::class.javaObjectType) { "isFirst" };
 
     private lateinit var pagerAdapter: LeadPagerAdapter
 
@@ -30,8 +30,8 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
      * Views are built once on first use, so vm must be ready by then and later changes to iconIds
      * are not seen.
      */
-    private val pageViews: List<ImageView> by lazy {
-        vm.iconIds.value.map { resId ->
+    val pageViews: List<ImageView> by lazy {
+        vm.iconIds.map { resId ->
             ImageView(this).apply {
                 setImageResource(resId)
                 scaleType = ImageView.ScaleType.CENTER_CROP

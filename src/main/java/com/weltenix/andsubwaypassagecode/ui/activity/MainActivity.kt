@@ -16,7 +16,7 @@ import com.weltenix.andsubwaypassagecode.ui.fragment.HomeFragment
 import com.weltenix.andsubwaypassagecode.ui.fragment.MineFragment
 import com.weltenix.andsubwaypassagecode.util.showInterstitialAd
 import com.weltenix.andsubwaypassagecode.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class MainActivity : AhzyMainActivity() {
@@ -30,7 +30,7 @@ class MainActivity : AhzyMainActivity() {
      * Sized from fragments on first access, one false per page, so it must not be read before
      * initView has filled the fragment list.
      */
-    private val tabStates by lazy {
+    val tabStates by lazy {
         ArrayList<Boolean>().apply {
             fragments.forEach { _ ->
                 add(false)
@@ -80,7 +80,7 @@ class MainActivity : AhzyMainActivity() {
         binding.ctlTab.setTabData(data)
         binding.ctlTab.setOnTabSelectListener(TabSelectListener(this))
         // Shown once per initView, not per tab switch.
-        showInterstitialAd(this, "inter_ad_main", null, 14)
+        showInterstitialAd("inter_ad_main")
     }
 
     override fun initData() {

@@ -8,10 +8,10 @@ import com.weltenix.andsubwaypassagecode.databinding.ActivityNfcReadBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.NfcUtils
 import com.weltenix.andsubwaypassagecode.viewmodel.NfcReadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
-class NfcReadActivity : BaseActivity() {
+class NfcReadActivity : BaseActivity<ActivityNfcReadBinding, NfcReadViewModel>() {
 
     val nfcViewModel by viewModel<NfcReadViewModel>()
 
@@ -79,6 +79,11 @@ class NfcReadActivity : BaseActivity() {
                 NfcUtils.nfcTechLists
             )
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        nfcHelper.nfcAdapter?.disableForegroundDispatch(this)
     }
 
     override fun onNewIntent(intent: Intent) {

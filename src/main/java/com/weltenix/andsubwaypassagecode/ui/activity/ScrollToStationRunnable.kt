@@ -8,7 +8,7 @@ class ScrollToStationRunnable(private val activity: BusLineActivity, private val
         // Position is looked up by name; with duplicate names the first match wins, and a missing
         // name gives -1, so nothing scrolls.
         val stationNames = stations.map { it.bus_staname }
-        val current = stationNames.indexOf(activity.stationName.value)
+        val current = stationNames.indexOf(activity.stationName)
 
         // 当前站点位置超过 5 时才滚动到该站点
         if (current > 5) {

@@ -9,9 +9,9 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.SearchLocationViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SearchLocationActivity : BaseActivity() {
+class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
 
     val searchViewModel by viewModel<SearchLocationViewModel>()
     private val adapter by lazy { SearchLocationAdapter() }
@@ -36,7 +36,7 @@ class SearchLocationActivity : BaseActivity() {
     }
 
     override fun initRecyclerView() {
-        (binding as ActivitySearchLocationBinding).rvList.adapter = adapter
+        (binding as ActivitySearchLocationBinding).bottomLayout.adapter = adapter
     }
 
     override fun initData() {

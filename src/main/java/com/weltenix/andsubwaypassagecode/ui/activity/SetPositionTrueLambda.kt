@@ -4,6 +4,6 @@ class SetPositionTrueLambda(private val activity: MainActivity, private val posi
     override fun invoke() {
         // Changes the element in place without assigning a new value, so observers of tabStates
         // aren't told.
-        activity.tabStates.value[position] = true
+        activity.tabStates[position] = true
     }
 }

@@ -14,14 +14,18 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.Logger
 import com.weltenix.andsubwaypassagecode.viewmodel.SubwayMapViewModel
 import org.json.JSONObject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SubwayMapActivity : BaseActivity() {
+class SubwayMapActivity : BaseActivity<ActivitySubwayMapBinding, SubwayMapViewModel>() {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
     private val binding: ActivitySubwayMapBinding
         get() = binding()
-    private val viewModel by viewModel<SubwayMapViewModel>()
+    val viewModel by viewModel<SubwayMapViewModel>()
     private val webView: WebView by lazy {
-        binding.webView
+        binding.mapWeb
     }
 
     override fun createViewModel(): BaseViewModel = viewModel
@@ -37,7 +41,7 @@ class SubwayMapActivity : BaseActivity() {
     override fun observeData() {
         viewModel.cityName.observe(this) {
             if (it.isNotBlank()){
-                initSubway2(it)
+                initSubway(it)
                 viewModel.startStation.value = ""
                 viewModel.endStation.value = ""
             }
@@ -97,7 +101,7 @@ class SubwayMapActivity : BaseActivity() {
     override fun setupPageListener() {
     }
 
-    private fun initSubway2(cityName: String) {
+    fun initSubway(cityName: String) {
         val script = "javascript:initSubway(${JSONObject.quote(cityName.replace("市", ""))})"
         Logger.logMessage("script = $script")
         webView.evaluateJavascript(script, JsResultCallback())
@@ -114,7 +118,7 @@ class SubwayMapActivity : BaseActivity() {
         webView.evaluateJavascript(js, JsResultCallback())
     }
 
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val selectCityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             viewModel.cityName.value = it.data!!.getStringExtra("subwayCity")!!
         }

@@ -12,9 +12,9 @@ class SubwayMapWebViewClient(private val activity: SubwayMapActivity) : WebViewC
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        // Throws if subwayParam holds null; a blank value skips setup.
-        if (activity.viewModel.subwayParam.value!!.isNotBlank()) {
-            activity.initSubway(activity.viewModel.subwayParam.value!!)
+        // Throws if cityName holds null; a blank value skips setup.
+        if (activity.viewModel.cityName.value!!.isNotBlank()) {
+            activity.initSubway(activity.viewModel.cityName.value!!)
         }
     }
 

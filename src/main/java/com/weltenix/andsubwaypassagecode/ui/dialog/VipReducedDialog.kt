@@ -13,8 +13,8 @@ import com.weltenix.andsubwaypassagecode.viewmodel.VipViewModel
  * Binds one good and the VIP view model to the layout; the activity is also the binding's
  * lifecycle owner so LiveData in the layout updates.
  */
-class VipReducedDialog(private val context: FragmentActivity, private val goodInfoWrap: GoodInfoWrap, private val vipViewModel: VipViewModel, onClickListener: VipGoodSelectAction) : BaseDialog<DialogVipReducedBinding, VipReducedDialog>(context) {
-    private val onClickListener: (Boolean) -> Unit
+class VipReducedDialog(private val context: FragmentActivity, private val goodInfoWrap: GoodInfoWrap, val vipViewModel: VipViewModel, onClickListener: VipGoodSelectAction) : BaseDialog<DialogVipReducedBinding, VipReducedDialog>(context) {
+    val onClickListener: (Boolean) -> Unit
 
     override fun getLayoutId(): Int = R.layout.dialog_vip_reduced
 

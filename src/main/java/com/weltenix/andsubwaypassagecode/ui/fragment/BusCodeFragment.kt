@@ -4,7 +4,7 @@ import com.weltenix.andsubwaypassagecode.databinding.FragmentBusCodeBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.util.showNativeAdForFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.BusCodeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BusCodeFragment : BaseFragment<FragmentBusCodeBinding, BusCodeViewModel>() {
 
@@ -22,7 +22,7 @@ class BusCodeFragment : BaseFragment<FragmentBusCodeBinding, BusCodeViewModel>()
 
     override fun initAd() {
         // Loads the native ad under the "native_ad_bus_code" key into atnView.
-        showNativeAdForFragment(this, "native_ad_bus_code", mViewBinding.atnView)
+        showNativeAdForFragment("native_ad_bus_code", mViewBinding.atnView)
     }
 
     override fun initRecyclerView() {

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.ui.fragment
 
+import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 
@@ -7,21 +8,22 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.amap.api.services.core.LatLonPoint
 import com.google.gson.Gson
-import com.altetec.ontime.module.teday.MultiObserver
-import com.altetec.ontime.module.temp.MultiFunctionObserver
+import com.altetec.ontime.module.city_manage.MultiChoiceObserver
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 import com.weltenix.andsubwaypassagecode.databinding.FragmentHomeBinding
-import com.weltenix.andsubwaypassagecode.model.City
+import com.weltenix.andsubwaypassagecode.model.BusStation
+import com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity
+import com.weltenix.andsubwaypassagecode.ui.activity.CityListActivity
 import com.weltenix.andsubwaypassagecode.ui.adapter.BusStationAdapter
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.util.Logger
 import com.weltenix.andsubwaypassagecode.util.ScreenUtils
 import com.weltenix.andsubwaypassagecode.util.ifNotNullOrElse
 import com.weltenix.andsubwaypassagecode.util.setItems
+import com.weltenix.andsubwaypassagecode.viewmodel.CityGeocodeAction
 import com.weltenix.andsubwaypassagecode.viewmodel.HomeViewModel
-import com.weltenix.andsubwaypassagecode.viewmodel.OnFailureHandler
-import com.weltenix.andsubwaypassagecode.viewmodel.SearchNearbyStationsAction
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.weltenix.andsubwaypassagecode.viewmodel.LocationPointHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -44,8 +46,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun observeData() {
         // On each city change, clears the station list, then searches for stations near the new
-        // city's point; the failure handler runs when the search cannot start.
-        MyApplication.appViewModel.currentCity.observe(this@HomeFragment, MultiObserver({ currentCity: City? ->
+        // city's point; a city without a point is geocoded first.
+        MyApplication.appViewModel.currentCity.observe(this@HomeFragment, MultiChoiceObserver(2) { currentCity ->
             ToastHelper.show(this, "正在获取附近站点信息")
             // Clears the list first so stations from the previous city do not stay on screen while
             // the search runs.
@@ -56,30 +58,30 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             val value = MyApplication.appViewModel.currentCity.value
             // Search the stations around the selected city's location
             if (value != null) {
-                val latLonPoint: LatLonPoint = value.latLonPoint
+                val latLonPoint: LatLonPoint? = value.latLonPoint
                 // The city is serialised to JSON only so it can be logged.
                 val json = Gson().toJson(value)
-                Logger.log("当前城市：$json")
+                Logger.logMessage("当前城市：$json")
                 latLonPoint.ifNotNullOrElse(
-                    SearchNearbyStationsAction(
+                    CityGeocodeAction(
                         model,
                         value
-                    ), OnFailureHandler(model)
+                    ), LocationPointHandler(model)
                 )
             }
-        }, 2))
+        })
         // Every new station list replaces the adapter's items.
         getCurrentViewModel().busStations.observe(
             this@HomeFragment,
-            MultiFunctionObserver(3) {
-                stationAdapter.setItems(it)
+            MultiChoiceObserver(3) {
+                stationAdapter.setItems(it as List<BusStation>?)
             }
         )
     }
 
     override fun initRecyclerView() {
-        binding.rvStation.adapter = stationAdapter
-        binding.rvStation.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.adapter = stationAdapter
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -100,6 +102,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initListener() {
 
+    }
+
+    /** The city name: pick the current city. */
+    fun clickGetCity() {
+        startActivity(Intent(requireContext(), CityListActivity::class.java))
+    }
+
+    /** The locate button: the located city becomes the current city. */
+    fun clickLocation() {
+        RequestLocationAction(this).invoke()
+    }
+
+    /** The search box: search a bus line. */
+    fun clickSearchLine() {
+        startActivity(Intent(requireContext(), BusSearchActivity::class.java))
     }
 
     /**

@@ -7,16 +7,15 @@ import com.weltenix.andsubwaypassagecode.databinding.FragmentLineBinding
 import com.weltenix.andsubwaypassagecode.model.SearchLocation
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.LineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Route screen whose start point defaults to the app-wide current city until one is set.
  */
-class LineFragment : BaseFragment() {
+class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     private val lineViewModel: LineViewModel by viewModel()
 
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-    }
+    val locationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SearchResultCallback(this))
 
     override fun createViewModel(): BaseViewModel = lineViewModel
 
@@ -44,7 +43,7 @@ class LineFragment : BaseFragment() {
     override fun observeData() {
         // Runs on every city change. The null check makes only the first city with coordinates
         // seed the start, so a start the user picked later is never overwritten.
-        MyApplication.getAppViewModel().getCurrentCity().observe(this) { city ->
+        MyApplication.appViewModel.currentCity.observe(this) { city ->
             val model = viewModel as LineViewModel
             // Use the current city's position as the start location unless one is already set
             city.latLonPoint?.let { point ->

@@ -8,6 +8,6 @@ import com.weltenix.andsubwaypassagecode.util.UserLocation
  */
 object SetUserLocationAction : (UserLocation) -> Unit{
     override fun invoke(it: UserLocation) {
-        MyApplication.instance.setUserLocation(it)
+        MyApplication.appViewModel.updateUserLocation(it)
     }
 }

@@ -11,7 +11,7 @@ import com.weltenix.andsubwaypassagecode.R
 import com.weltenix.andsubwaypassagecode.databinding.FragmentVipBinding
 import com.weltenix.andsubwaypassagecode.ui.dialog.VipReducedDialog
 import com.weltenix.andsubwaypassagecode.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 import util.StatusBarUtil
 
@@ -20,7 +20,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         const val REQUEST_CODE = 0
     }
 
-    private val vipViewModel: VipViewModel by viewModel()
+    val vipViewModel: VipViewModel by viewModel()
     private val binding by lazy { mViewBinding }
 
     override val protocolView: TextView
@@ -74,7 +74,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     /**
      * Lazy over createViewModel, so it is the same Koin instance the parent receives.
      */
-    private val viewModel by lazy { createViewModel() }
+    val viewModel by lazy { createViewModel() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

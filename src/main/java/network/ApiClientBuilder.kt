@@ -1,0 +1,33 @@
+package network
+
+import app.network.BusApi
+import com.bumptech.glide.repackaged.com.google.common.collect.w_2
+import com.weltenix.andsubwaypassagecode.util.MoshiHolder
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the bus API client over the endpoint in w_2. The system property "app.server" (for
+ * example "http://127.0.0.1:8765/") replaces that endpoint when it is set.
+ */
+class ApiClientBuilder {
+
+    private fun baseUrl(): String =
+        System.getProperty("app.server")?.takeIf { it.isNotBlank() }
+            ?: "${w_2.b}://${w_2.c}:${w_2.d}/"
+
+    fun build(): BusApi {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl())
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(MoshiHolder.moshi))
+            .build()
+            .create(BusApi::class.java)
+    }
+}
