@@ -1,6 +1,5 @@
 package com.weltenix.andsubwaypassagecode.database;
 
-import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -28,7 +27,6 @@ public final class RoomManager_Impl extends RoomManager {
     private volatile BusHistoryDao _busHistoryDao;
 
     @Override
-    @NonNull
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
@@ -105,7 +103,6 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    @NonNull
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -130,7 +127,6 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    @NonNull
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(BusHistoryDao.class, Collections.<Class<?>>emptyList());

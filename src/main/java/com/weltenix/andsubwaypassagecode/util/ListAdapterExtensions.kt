@@ -19,6 +19,6 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setOnItemClickListener(onIt
 fun <T> BaseRecyclerViewAdapter.setItems(list: List<T>?) {
     if (list != null) {
         itemList =
-            if (list.isNotEmpty()) list as MutableList<Any> else arrayListOf() as MutableList<Any>
+            if (list.isNotEmpty()) list as MutableList<Any> else arrayListOf<Any>()
     }
 }

@@ -3,7 +3,6 @@ package com.weltenix.andsubwaypassagecode.ui.base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
     private VM vm;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = inflateBinding();
         mLoadBinding = mBinding;

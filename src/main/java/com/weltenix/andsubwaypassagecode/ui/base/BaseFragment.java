@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -33,16 +31,15 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
     private VM currentViewModel;
     private final Lazy<LoadingDialog> loadingDialog = LazyKt.lazy(() -> new LoadingDialog(requireActivity()));
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mViewBinding = inflateBinding(inflater, container);
         mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mViewBinding.getRoot();
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViewModel();
         initView();

@@ -1,7 +1,6 @@
 package com.weltenix.andsubwaypassagecode.ui.base
 
-import androidx.annotation.LayoutRes
 
 /** The list adapter type AdapterClickListener takes. */
-abstract class BaseNativeRecyclerViewAdapter(@LayoutRes layoutResId: Int) :
+abstract class BaseNativeRecyclerViewAdapter(layoutResId: Int) :
     BaseRecyclerViewAdapter(layoutResId)

@@ -1,6 +1,5 @@
 package com.weltenix.andsubwaypassagecode.ui.base
 
-import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -9,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * A list over one data-bound item layout; the rows are [itemList]. Subclasses fill a row's
  * binding in bind.
  */
-abstract class BaseRecyclerViewAdapter(@LayoutRes layoutResId: Int) :
+abstract class BaseRecyclerViewAdapter(layoutResId: Int) :
     BaseQuickAdapter<Any, BaseDataBindingHolder<ViewDataBinding>>(layoutResId) {
 
     var itemList: MutableList<Any>
