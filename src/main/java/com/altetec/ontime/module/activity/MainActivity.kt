@@ -9,7 +9,7 @@ import com.altetec.ontime.databinding.ActivityMainBinding
 import com.altetec.ontime.module.utils.ActivityHelper
 import com.altetec.ontime.module.utils.TopOnAdHelper
 import com.altetec.ontime.module.utils.WeatherTabAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.repackaged.com.google.common.collect.AdFragmentUtils
 import com.altetec.ontime.databinding.FragmentWeatherHomeBinding
 import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.utils.AppData
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherHomeFragment : MYBaseFragment<FragmentWeatherHomeBinding, HomeVm>() {
 

@@ -11,7 +11,7 @@ import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.databinding.FragmentAllCityBinding
 import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.utils.TopOnAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 /**

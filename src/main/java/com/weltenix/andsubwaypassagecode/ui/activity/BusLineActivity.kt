@@ -32,7 +32,7 @@ import com.weltenix.andsubwaypassagecode.util.showNativeAd
 import com.weltenix.andsubwaypassagecode.viewmodel.BusLineViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>() {

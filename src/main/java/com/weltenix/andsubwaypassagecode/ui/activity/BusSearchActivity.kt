@@ -8,7 +8,7 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for searching bus lines, showing past line lookups and live search results in two

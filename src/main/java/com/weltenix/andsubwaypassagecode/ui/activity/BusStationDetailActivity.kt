@@ -4,7 +4,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.weltenix.andsubwaypassagecode.databinding.ActivityBusStationDetailBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.viewmodel.BusStationDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 站点详细页
 class BusStationDetailActivity : BaseActivity() {

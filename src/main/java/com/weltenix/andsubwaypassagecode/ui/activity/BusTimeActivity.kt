@@ -8,7 +8,7 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.viewmodel.BusTimeViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 //路线详细页

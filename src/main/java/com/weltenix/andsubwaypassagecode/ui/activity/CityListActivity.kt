@@ -9,7 +9,7 @@ import com.weltenix.andsubwaypassagecode.util.onItemClick
 import com.weltenix.andsubwaypassagecode.util.showInterstitialAd
 import com.weltenix.andsubwaypassagecode.util.updateList
 import com.weltenix.andsubwaypassagecode.viewmodel.CityListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Activity for picking the current city, either from the hot-city list or from the full list, and

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.weltenix.andsubwaypassagecode.databinding.ActivityLeadBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceProperty
 
 /**

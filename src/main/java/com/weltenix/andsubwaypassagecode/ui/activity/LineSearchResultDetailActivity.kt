@@ -4,7 +4,7 @@ import com.weltenix.andsubwaypassagecode.databinding.ActivityLineSearchResultDet
 import com.weltenix.andsubwaypassagecode.ui.adapter.LineDetailAdapter
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.viewmodel.LineSearchResultDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the steps of one chosen scheme from a line search.

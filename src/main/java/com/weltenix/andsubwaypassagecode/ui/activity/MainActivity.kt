@@ -16,7 +16,7 @@ import com.weltenix.andsubwaypassagecode.ui.fragment.HomeFragment
 import com.weltenix.andsubwaypassagecode.ui.fragment.MineFragment
 import com.weltenix.andsubwaypassagecode.util.showInterstitialAd
 import com.weltenix.andsubwaypassagecode.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class MainActivity : AhzyMainActivity() {

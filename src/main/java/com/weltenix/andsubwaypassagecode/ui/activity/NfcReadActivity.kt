@@ -8,7 +8,7 @@ import com.weltenix.andsubwaypassagecode.databinding.ActivityNfcReadBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.NfcUtils
 import com.weltenix.andsubwaypassagecode.viewmodel.NfcReadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class NfcReadActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.SearchLocationViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchLocationActivity : BaseActivity() {
 

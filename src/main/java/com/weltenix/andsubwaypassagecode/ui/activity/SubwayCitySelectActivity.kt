@@ -8,7 +8,7 @@ import com.weltenix.andsubwaypassagecode.ui.adapter.SubwayCityAdapter
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.SubwayCitySelectViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SubwayCitySelectActivity : BaseActivity() {
     private val binding: ActivitySubwayCitySelectBinding

@@ -14,7 +14,7 @@ import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.Logger
 import com.weltenix.andsubwaypassagecode.viewmodel.SubwayMapViewModel
 import org.json.JSONObject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SubwayMapActivity : BaseActivity() {
     private val binding: ActivitySubwayMapBinding

@@ -4,7 +4,7 @@ import com.weltenix.andsubwaypassagecode.databinding.FragmentBusCodeBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.util.showNativeAdForFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.BusCodeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BusCodeFragment : BaseFragment<FragmentBusCodeBinding, BusCodeViewModel>() {
 

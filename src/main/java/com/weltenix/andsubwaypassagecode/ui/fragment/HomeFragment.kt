@@ -21,7 +21,7 @@ import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.viewmodel.HomeViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.OnFailureHandler
 import com.weltenix.andsubwaypassagecode.viewmodel.SearchNearbyStationsAction
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {

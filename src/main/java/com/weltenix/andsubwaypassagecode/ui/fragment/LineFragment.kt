@@ -7,7 +7,7 @@ import com.weltenix.andsubwaypassagecode.databinding.FragmentLineBinding
 import com.weltenix.andsubwaypassagecode.model.SearchLocation
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.LineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Route screen whose start point defaults to the app-wide current city until one is set.

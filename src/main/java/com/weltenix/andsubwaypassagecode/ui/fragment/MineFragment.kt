@@ -10,7 +10,7 @@ import com.weltenix.andsubwaypassagecode.ui.activity.LogInfoActivity
 import com.weltenix.andsubwaypassagecode.util.isTestAccount
 import com.weltenix.andsubwaypassagecode.util.showNativeAdForFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class MineFragment : AhzyMineFragment() {

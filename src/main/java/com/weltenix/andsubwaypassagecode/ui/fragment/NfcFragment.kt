@@ -4,7 +4,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.weltenix.andsubwaypassagecode.databinding.FragmentNfcBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.NfcViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * NFC screen that only wires its binding to the click listener and NfcViewModel; it has no data or

@@ -11,7 +11,7 @@ import com.weltenix.andsubwaypassagecode.R
 import com.weltenix.andsubwaypassagecode.databinding.FragmentVipBinding
 import com.weltenix.andsubwaypassagecode.ui.dialog.VipReducedDialog
 import com.weltenix.andsubwaypassagecode.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 import util.StatusBarUtil
 

@@ -1,0 +1,3 @@
+package app.di.parameter
+
+typealias ParametersHolder = org.koin.core.parameter.DefinitionParameters

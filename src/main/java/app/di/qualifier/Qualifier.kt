@@ -1,0 +1,3 @@
+package app.di.qualifier
+
+typealias Qualifier = org.koin.core.qualifier.Qualifier
