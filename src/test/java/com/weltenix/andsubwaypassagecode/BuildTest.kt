@@ -6,8 +6,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+// Reads only the resource table, so a plain Application hosts it.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BuildTest {
     private val res = RuntimeEnvironment.getApplication().resources
 

@@ -1,0 +1,10 @@
+#!/bin/bash
+# Builds the app and starts it in Robolectric with the local server (src/start/java/start/AppHost.kt).
+# Usage: build/start.sh [app|weather] [text to tap]...
+set -e
+cd "$(dirname "$0")/.."
+entry=${1:-app}
+shift || true
+taps=$(IFS=,; echo "$*")
+mvn -B -q test-compile exec:exec -Dexec.executable=java -Dexec.classpathScope=test \
+  -Dexec.args="-Drobolectric.usePreinstrumentedJars=false -Dentry=$entry -Dtap=$taps -cp %classpath start.AppHost"
