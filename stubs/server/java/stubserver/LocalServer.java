@@ -23,6 +23,9 @@
  *                                farthest along first. A line whose name holds "停运" runs no buses.
  *   btimept (cityid, bus_staname = line name, "1路" or "1")  "05:30,05:38,..." departure times
  *
+ * SUBWAY MAP PAGE: GET /share/rail/index.html serves rail/index.html, the stand-in for the
+ * subway-map page (config subway_map_uil points the app's WebView here).
+ *
  * WEATHER (contract for AppData's client): GET, JSON, UTF-8. Every answer is an envelope
  *   {"code":"200","data":...}   success
  *   {"code":"404","data":null}  unknown location code (or unknown route, with HTTP 404)
@@ -87,6 +90,7 @@ public final class LocalServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String BUS_PATH = "/BusApi.php/z_busapi/BusApi.php";
+    private static final String RAIL_PAGE = "/share/rail/index.html";
     private static final double MINUTES_PER_STOP = 2.0;
 
     // What the QWeather-style icon codes mean; a day's weather is picked among these.
@@ -133,9 +137,11 @@ public final class LocalServer {
     private final HttpServer server;
     private final ExecutorService pool;
     private final List<BusCity> cities;
+    private final Path data;
     private final Map<String, Place> places = new HashMap<>();
 
     private LocalServer(int port, Path data) throws IOException {
+        this.data = data;
         try (Reader r = Files.newBufferedReader(data.resolve("bus_lines.json"))) {
             cities = GSON.fromJson(r, BusData.class).cities;
         }
@@ -198,6 +204,8 @@ public final class LocalServer {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             if (path.equals(BUS_PATH)) {
                 reply(ex, 200, bus(q));
+            } else if (path.equals(RAIL_PAGE)) {
+                page(ex, data.resolve("rail/index.html"));
             } else if (path.startsWith("/weather/")) {
                 Object answer = weather(path.substring("/weather/".length()), q);
                 reply(ex, answer == null ? 404 : 200, answer == null ? envelope("404", null) : answer);
@@ -206,6 +214,15 @@ public final class LocalServer {
             }
         } catch (RuntimeException e) {
             reply(ex, 500, envelope("500", String.valueOf(e)));
+        }
+    }
+
+    private static void page(HttpExchange ex, Path file) throws IOException {
+        byte[] bytes = Files.readAllBytes(file);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
