@@ -1,0 +1,17 @@
+// Stands in for AMap search SDK's com.amap.api.services.geocoder.GeocodeQuery: a name to locate,
+// optionally within a city.
+package com.amap.api.services.geocoder;
+
+public class GeocodeQuery {
+    private final String locationName;
+    private final String city;
+
+    public GeocodeQuery(String locationName, String city) {
+        this.locationName = locationName;
+        this.city = city;
+    }
+
+    public String getLocationName() { return locationName; }
+
+    public String getCity() { return city; }
+}

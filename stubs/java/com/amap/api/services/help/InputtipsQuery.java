@@ -1,0 +1,22 @@
+// Stands in for AMap search SDK's com.amap.api.services.help.InputtipsQuery: a keyword and the city
+// to favour (or, with setCityLimit(true), to keep to).
+package com.amap.api.services.help;
+
+public class InputtipsQuery {
+    private final String keyword;
+    private final String city;
+    private boolean cityLimit;
+
+    public InputtipsQuery(String keyword, String city) {
+        this.keyword = keyword;
+        this.city = city;
+    }
+
+    public String getKeyword() { return keyword; }
+
+    public String getCity() { return city; }
+
+    public boolean getCityLimit() { return cityLimit; }
+
+    public void setCityLimit(boolean cityLimit) { this.cityLimit = cityLimit; }
+}
