@@ -118,7 +118,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
                 lineId = stringId.orEmpty(),
                 lineNumber = lineNum.orEmpty()
             )
-        }.onSuccess<BusPosition>() {
+        }.onSuccess {
             handleBusPosition(it)
         }.onError {
             retryLineDetail(it, retryTime, busName.orEmpty(), stringId.orEmpty(), lineNum.orEmpty())
@@ -150,7 +150,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
                 throw NetworkErrorException("公交接口报错，getSpecificBusLine")
             }
         }
-        task.onSuccess<BusLine?>() {
+        task.onSuccess {
             it.ifNotNullOrElse({
                 Logger.logMessage("未获取到路线")
                 // Throwing inside onSuccess for a missing line relies on the execute wrapper to

@@ -39,7 +39,7 @@ class BusTimeViewModel(app: Application) : BaseViewModel(app) {
                 cityId,
                 lineNumber
             ).fetch()
-        }.onSuccess<String> {
+        }.onSuccess {
             BusTimeResultCollector(this@BusTimeViewModel).invoke(it)
         }.onError {
             // Retries on failure are delegated here with the caller's remaining count and the same

@@ -9,7 +9,6 @@ import com.weltenix.andsubwaypassagecode.model.NearestBus
 import com.weltenix.andsubwaypassagecode.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
 /**
@@ -39,13 +38,13 @@ viewModelScope.launch(Dispatchers.IO) {
             // This check before the insert keeps one history row per city and busStaName.
             if (dao.findByCityAndLineName(city.cityid, line.busStaName) == null) {
                 //插入
-                suspendCoroutineUninterceptedOrReturn<Long?> { dao.insert(
+                dao.insert(
                     BusLineHistory(
                         cityId = city.cityid,
                         lineName = line.busStaName,
                         station = stationName,
-                    ), it
-                ) }
+                    )
+                )
             }
         }
 

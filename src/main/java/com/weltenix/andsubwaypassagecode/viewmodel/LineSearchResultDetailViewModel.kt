@@ -21,7 +21,7 @@ class LineSearchResultDetailViewModel(app:Application): BaseViewModel(app) {
     /**
      * Leaves all live data unset if the bundle or either parcel is missing.
      */
-    override fun initFromBundle(bundle: Bundle?) {
+    override fun parseArguments(bundle: Bundle?) {
         bundle ?: return
 
         val busPath = bundle.getParcelable<BusPath>("busPath")

@@ -5,13 +5,14 @@ import app.network.BusApi
 import com.weltenix.andsubwaypassagecode.model.BusLine
 import com.weltenix.andsubwaypassagecode.model.BusResult
 import com.weltenix.andsubwaypassagecode.util.Logger
+import kotlinx.coroutines.CoroutineScope
 
 class SearchBusesRequest(
         private val search: String,
         private val viewModel: BusSearchViewModel,
         private val cityId: String,
-    ) : suspend () -> BusResult<List<BusLine>> {
-    override suspend fun invoke(): BusResult<List<BusLine>> {
+    ) : suspend (CoroutineScope) -> BusResult<List<BusLine>> {
+    override suspend fun invoke(scope: CoroutineScope): BusResult<List<BusLine>> {
         Logger.logMessage("搜索关键字 = $search")
 
         val res = BusApi.KeySecretHelper.searchLuxianLines(viewModel.apiService, cityId, search)

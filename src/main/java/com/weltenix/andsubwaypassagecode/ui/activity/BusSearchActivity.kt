@@ -37,7 +37,7 @@ class BusSearchActivity : BaseActivity<ActivityBusSearchBinding, BusSearchViewMo
     }
 
     override fun setupRecyclerViews() {
-        requireBinding<ActivityBusSearchBinding>().recentSearchRecyclerView.adapter = historyAdapter
+        requireBinding<ActivityBusSearchBinding>().rvHistory.adapter = historyAdapter
         requireBinding<ActivityBusSearchBinding>().rvSearch.adapter = searchAdapter
     }
 

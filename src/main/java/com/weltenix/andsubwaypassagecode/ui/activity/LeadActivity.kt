@@ -9,7 +9,7 @@ import com.weltenix.andsubwaypassagecode.databinding.ActivityLeadBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.viewmodel.LeadViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preference.PreferenceProperty
+import com.drake.serialize.serialize.serial
 
 /**
  * Onboarding pager that shows one full-screen image per resource id from the view model.
@@ -22,7 +22,7 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     private val viewModel: LeadViewModel by viewModel()
 
     // 首次启动标志: the flag SplashActivity reads as isFirst
-    var firstLaunchPref by PreferenceProperty(true, Boolean::class.javaObjectType) { "isFirst" };
+    var firstLaunchPref by serial(true, "isFirst");
 
     private lateinit var pagerAdapter: LeadPagerAdapter
 

@@ -11,7 +11,7 @@ import com.weltenix.andsubwaypassagecode.viewmodel.LogInfoViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The saved log entries (test channel), with a button that clears them.
+ * The saved log entries (test channel); the layout's clear button goes to ActivityClickListener.
  */
 class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>() {
 
@@ -39,9 +39,5 @@ class LogInfoActivity : BaseActivity<ActivityLogInfoBinding, LogInfoViewModel>()
         logInfoViewModel.logInfos.observe(this) {
             adapter.setItems(it)
         }
-    }
-
-    override fun setupListeners() {
-        binding.tvClear.setOnClickListener(ActivityClickListener(this, 0))
     }
 }

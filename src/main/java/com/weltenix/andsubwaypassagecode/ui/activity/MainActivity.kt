@@ -19,12 +19,12 @@ import com.weltenix.andsubwaypassagecode.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
 
     val viewModel by viewModel<MainViewModel>()
     private val fragments = arrayListOf<Fragment>()
     private val mainViewModel by lazy { viewModel }
-    private val binding by lazy { dataBinding as ActivityMainBinding }
+    private val binding by lazy { mViewBinding }
 
     /**
      * Sized from fragments on first access, one false per page, so it must not be read before

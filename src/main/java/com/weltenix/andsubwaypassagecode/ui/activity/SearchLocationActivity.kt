@@ -36,7 +36,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     }
 
     override fun initRecyclerView() {
-        (binding as ActivitySearchLocationBinding).bottomLayout.adapter = adapter
+        (binding as ActivitySearchLocationBinding).rvList.adapter = adapter
     }
 
     override fun initData() {

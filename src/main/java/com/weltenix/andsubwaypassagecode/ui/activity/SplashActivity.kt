@@ -10,7 +10,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.weltenix.andsubwaypassagecode.R
-import storage.serial
+import com.drake.serialize.serialize.serial
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {

@@ -25,7 +25,7 @@ class SubwayMapActivity : BaseActivity<ActivitySubwayMapBinding, SubwayMapViewMo
         get() = binding()
     val viewModel by viewModel<SubwayMapViewModel>()
     private val webView: WebView by lazy {
-        binding.mapWeb
+        binding.webView
     }
 
     override fun createViewModel(): BaseViewModel = viewModel

@@ -1,14 +1,13 @@
 package com.weltenix.andsubwaypassagecode.ui.activity
 
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.weltenix.andsubwaypassagecode.databinding.ActivityMainBinding
 
 /**
  * A tapped tab shows its page.
  */
 class TabSelectListener(private val activity: MainActivity) : OnTabSelectListener {
     override fun onTabSelect(position: Int) {
-        (activity.dataBinding as ActivityMainBinding).vpMain.setCurrentItem(position, false)
+        activity.mViewBinding.vpMain.setCurrentItem(position, false)
     }
 
     override fun onTabReselect(position: Int) {

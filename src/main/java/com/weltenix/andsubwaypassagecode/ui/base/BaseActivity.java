@@ -17,7 +17,8 @@ import java.lang.reflect.Type;
  * getViewBinding(), and the view model from whichever of createViewModel(), provideViewModel() or
  * getViewModel() the screen overrides.
  *
- * onCreate runs the screen's hooks in this order: binding the view model, setting up lists,
+ * onCreate hands the view model the intent's extras (parseArguments), then runs the screen's
+ * hooks in this order: binding the view model, setting up lists,
  * observing, listeners, initial data, ads; then the view model's loadData() and the screen's
  * loadData().
  */
@@ -34,6 +35,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
         mLoadBinding = mBinding;
         mBinding.setLifecycleOwner(this);
         setContentView(mBinding.getRoot());
+        getViewModel().parseArguments(getIntent().getExtras());
 
         bindViewModel();
         bindViewState();
