@@ -25,6 +25,7 @@ import com.weltenix.andsubwaypassagecode.databinding.ActivityBusLineBinding
 import com.weltenix.andsubwaypassagecode.ui.adapter.BusLineStationAdapter
 import com.weltenix.andsubwaypassagecode.ui.adapter.NearestBusAdapter
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
+import com.weltenix.andsubwaypassagecode.ui.view.HeadBar
 import com.weltenix.andsubwaypassagecode.util.NoOpCallback
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.util.showInterstitialAd
@@ -89,6 +90,16 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
     override fun bindViewModel() {
         mBinding.onClickListener = this
         mBinding.viewModel = viewModel
+    }
+
+    /** The head bar's right text opens this line's timetable. */
+    override fun setupListeners() {
+        findViewById<HeadBar>(R.id.headBar)?.setRightText {
+            it.text = "时刻表"
+            it.setOnClickListener {
+                startActivity(Intent(this, BusTimeActivity::class.java).putExtra("line", lineName))
+            }
+        }
     }
 
     override fun initAdapters() {

@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.LatLonPoint
 import com.google.gson.Gson
 import com.altetec.ontime.module.city_manage.MultiChoiceObserver
+import com.welsalia.base.util.ActivityNavigator
+import com.weltenix.andsubwaypassagecode.R
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 import com.weltenix.andsubwaypassagecode.databinding.FragmentHomeBinding
 import com.weltenix.andsubwaypassagecode.model.BusStation
 import com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity
 import com.weltenix.andsubwaypassagecode.ui.activity.CityListActivity
+import com.weltenix.andsubwaypassagecode.ui.activity.SubwayMapActivity
 import com.weltenix.andsubwaypassagecode.ui.adapter.BusStationAdapter
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.util.Logger
@@ -101,7 +104,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initListener() {
-
+        binding.root.findViewById<View>(R.id.tvRoute)?.setOnClickListener { clickRoute() }
+        binding.root.findViewById<View>(R.id.tvSubway)?.setOnClickListener { clickSubway() }
+        binding.root.findViewById<View>(R.id.tvNfc)?.setOnClickListener { clickNfc() }
     }
 
     /** The city name: pick the current city. */
@@ -117,6 +122,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /** The search box: search a bus line. */
     fun clickSearchLine() {
         startActivity(Intent(requireContext(), BusSearchActivity::class.java))
+    }
+
+    /** Route planning from A to B. */
+    fun clickRoute() {
+        ActivityNavigator.startFragment(ActivityNavigator.from(this), LineFragment::class.java)
+    }
+
+    /** The subway map. */
+    fun clickSubway() {
+        startActivity(Intent(requireContext(), SubwayMapActivity::class.java))
+    }
+
+    /** The transit card read over NFC. */
+    fun clickNfc() {
+        ActivityNavigator.startFragment(ActivityNavigator.from(this), NfcFragment::class.java)
     }
 
     /**

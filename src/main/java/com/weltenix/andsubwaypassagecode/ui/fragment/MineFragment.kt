@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityNavigator
+import com.weltenix.andsubwaypassagecode.R
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.weltenix.andsubwaypassagecode.databinding.FragmentMineBinding
 import com.weltenix.andsubwaypassagecode.ui.activity.LogInfoActivity
@@ -51,6 +53,9 @@ class MineFragment : AhzyMineFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.onClickListener = this
         binding.viewModel = mineViewModel
+        view.findViewById<View>(R.id.llVip)?.setOnClickListener {
+            ActivityNavigator.startFragment(ActivityNavigator.from(this), VipFragment::class.java)
+        }
         //直接展示广告
         showNativeAdForFragment("native_ad_mine", binding.atnView)
     }
