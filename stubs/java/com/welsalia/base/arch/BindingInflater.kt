@@ -7,24 +7,28 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 
 internal object BindingInflater {
     /**
      * The binding class named as a type argument of the owner's superclasses (as in
      * `MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>`) is inflated through its static
-     * `inflate(LayoutInflater, ViewGroup, boolean)`. Without one, the layout is found by the owner's
-     * class name: MineFragment -> fragment_mine, MainActivity -> activity_main.
+     * `inflate(LayoutInflater, ViewGroup, boolean)`, or else from the layout its name gives
+     * (ActivityMainBinding -> activity_main). Without one, the layout is named after the owner's
+     * class: MineFragment -> fragment_mine, MainActivity -> activity_main.
      */
     fun inflate(owner: Any, inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
-        bindingClass(owner.javaClass)?.let { cls ->
-            val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            return inflate.invoke(null, inflater, parent, false) as ViewBinding
+        val cls = bindingClass(owner.javaClass)
+        val method = cls?.methods?.firstOrNull {
+            it.name == "inflate" && Modifier.isStatic(it.modifiers) &&
+                it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType))
         }
-        val name = layoutName(owner.javaClass.simpleName)
+        if (method != null) return method.invoke(null, inflater, parent, false) as ViewBinding
+        val name = if (cls != null) snakeCase(cls.simpleName.removeSuffix("Binding")) else layoutName(owner.javaClass.simpleName)
         val context = inflater.context
         val id = context.resources.getIdentifier(name, "layout", context.packageName)
-        require(id != 0) { "${owner.javaClass.name}: no binding type argument and no layout $name" }
+        require(id != 0) { "${owner.javaClass.name}: no layout $name" }
         return DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)
             ?: error("layout $name is not a data binding layout")
     }
@@ -43,12 +47,11 @@ internal object BindingInflater {
         return null
     }
 
-    private fun layoutName(simpleName: String): String {
-        val (prefix, base) = when {
-            simpleName.endsWith("Activity") -> "activity_" to simpleName.removeSuffix("Activity")
-            simpleName.endsWith("Fragment") -> "fragment_" to simpleName.removeSuffix("Fragment")
-            else -> "" to simpleName
-        }
-        return prefix + base.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
+    private fun layoutName(simpleName: String): String = when {
+        simpleName.endsWith("Activity") -> "activity_" + snakeCase(simpleName.removeSuffix("Activity"))
+        simpleName.endsWith("Fragment") -> "fragment_" + snakeCase(simpleName.removeSuffix("Fragment"))
+        else -> snakeCase(simpleName)
     }
+
+    private fun snakeCase(name: String) = name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
 }
