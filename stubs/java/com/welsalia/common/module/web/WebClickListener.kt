@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /** [target] is the dialog (a Dialog or DialogFragment) to close; [type] tells the buttons apart. */
-class WebClickListener(private val target: Any, private val type: Int) : View.OnClickListener {
+class WebClickListener(private val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (target) {
             is Dialog -> target.dismiss()

@@ -33,5 +33,5 @@ class AhzyLoginActivity : AppCompatActivity() {
     }
 
     /** Added to a lifecycle to hear sign-in results; as sign-in never succeeds, none comes. */
-    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver
+    class LoginResultLauncherLifecycleObserver(val registry: ActivityResultRegistry) : DefaultLifecycleObserver
 }
