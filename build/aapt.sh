@@ -9,7 +9,7 @@ T=target
 mkdir -p $T/classes $T/generated-sources/r
 S=(-S src/main/res)
 for a in $T/aar-files/*.aar; do n=$(basename "$a" .aar); [ -d $T/aars/$n ] || { mkdir -p $T/aars/$n; unzip -qo "$a" -d $T/aars/$n; }; done
-PKGS=(com.altetec.ontime)
+PKGS=(com.altetec.ontime com.kwad.sdk)
 for d in $T/aars/*/; do
   [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

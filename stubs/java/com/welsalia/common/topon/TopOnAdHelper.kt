@@ -7,12 +7,11 @@ import androidx.fragment.app.FragmentActivity
 object TopOnAdHelper {
     /**
      * Asks for the rewarded ad [adId] under the ad switch [adOption]. [onResult] gets how much of an
-     * ad was shown (0f: none filled) and whether the caller may go on: true, because with no ad to
-     * watch nothing stands between the user and the feature.
+     * ad was shown (0f: none filled) and whether the reward was earned: false, no ad was watched.
      */
     @JvmStatic
     fun showRewardAd(activity: FragmentActivity, adId: String, adOption: String, onResult: (Float, Boolean) -> Unit) {
         TopOnAdLoader.requests.add(adOption)
-        onResult(0f, true)
+        onResult(0f, false)
     }
 }
