@@ -22,7 +22,7 @@ class NativeFeedAdListener(
     override fun onError(code: Int, message: String?) {
         LogUtil.logger.error("onError, i: $code$message")
         callback?.onError(code, message)
-        TopOnHolder.callBack?.d(TopOnGlobalCallBack.AdType.NATIVE, placementId, message)
+        TopOnHolder.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.NATIVE, placementId, message)
     }
 
     /**
@@ -34,11 +34,11 @@ class NativeFeedAdListener(
         callback?.onFeedAdLoad(list)
 
         if (list.isNullOrEmpty()) {
-            TopOnHolder.callBack?.d(TopOnGlobalCallBack.AdType.NATIVE, placementId, "native ad is empty")
+            TopOnHolder.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.NATIVE, placementId, "native ad is empty")
             return
         }
 
-        TopOnHolder.callBack?.b(TopOnGlobalCallBack.AdType.NATIVE, helper.getAdsCode(), placementId)
+        TopOnHolder.callBack?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, helper.getAdsCode(), placementId)
 
         helper.mTTFeedAd = list[0]
 

@@ -17,17 +17,17 @@ class NativeRenderListener(
 ) : MediationExpressRenderListener {
     override fun onAdClick() {
         LogUtil.logger.info("")
-        TopOnHolder.callBack?.e(TopOnGlobalCallBack.AdType.NATIVE, helper.getAdsCode(), placementId)
+        TopOnHolder.callBack?.onAdClicked(TopOnGlobalCallBack.AdType.NATIVE, helper.getAdsCode(), placementId)
     }
 
     override fun onAdShow() {
         LogUtil.logger.info("")
-        TopOnHolder.callBack?.h(TopOnGlobalCallBack.AdType.NATIVE, helper.getAdsCode(), placementId)
+        TopOnHolder.callBack?.onAdShown(TopOnGlobalCallBack.AdType.NATIVE, helper.getAdsCode(), placementId)
     }
 
     override fun onRenderFail(view: View?, message: String?, code: Int) {
         LogUtil.logger.error("$view$message$code")
-        TopOnHolder.callBack?.d(TopOnGlobalCallBack.AdType.NATIVE, placementId, message)
+        TopOnHolder.callBack?.onAdLoadFailed(TopOnGlobalCallBack.AdType.NATIVE, placementId, message)
     }
 
     override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {

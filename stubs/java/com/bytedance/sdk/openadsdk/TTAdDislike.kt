@@ -3,5 +3,8 @@
 package com.bytedance.sdk.openadsdk
 
 interface TTAdDislike {
-    interface DislikeInteractionCallback
+    interface DislikeInteractionCallback {
+        /** The user picked a reason for not wanting the ad. */
+        fun onSelected(position: Int, value: String?, enforce: Boolean)
+    }
 }
