@@ -44,7 +44,7 @@ abstract class AppAppApplication : Application(), IAhzyParamsProvider {
 
     open fun initParams() {}
 
-    override fun isDebug(): Boolean = false
+    override fun isDebug() {}
 
     /** Starts Koin with this application as its Android context; subclasses load their modules after. */
     open fun initApp() {

@@ -3,5 +3,5 @@
 package com.welsalia.common
 
 interface IAhzyParamsProvider {
-    fun isDebug(): Boolean
+    fun isDebug()
 }

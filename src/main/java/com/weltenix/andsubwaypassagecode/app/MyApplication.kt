@@ -1,6 +1,6 @@
 package com.weltenix.andsubwaypassagecode.app
 
-import adoption.AdOptionLoadListener
+import com.welsalia.common.AdOptionLoadListener
 import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -34,7 +34,7 @@ import com.weltenix.andsubwaypassagecode.repository.LogInfoRepository
 import com.weltenix.andsubwaypassagecode.util.Logger
 import com.weltenix.andsubwaypassagecode.viewmodel.AppViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.UserLoginHandler
-import di.loadModules
+import org.koin.core.context.loadKoinModules as loadModules
 import netmodules.apiServiceModule
 import netmodules.networkModule
 import org.koin.java.KoinJavaComponent
@@ -150,7 +150,7 @@ class MyApplication : AppAppApplication() {
 			// Without the key every map, location and navigation setup below is skipped, while the
 			// location client is still built.
 			if (gaodeKey != null) {
-				Logger.log("gaodeKey loaded")
+				Logger.logMessage("gaodeKey loaded")
 				MapsInitializer.setApiKey(gaodeKey)
 
 				ServiceSettings.getInstance().apiKey = gaodeKey
@@ -189,7 +189,7 @@ class MyApplication : AppAppApplication() {
 				//设置定位参数
 				this.setLocationOption(mLocationOption)
 			}
-			AppData.checkDefaultCity(DefaultCityInit(), EmptyUnitAction)
+			AppData.checkDefaultCity(DefaultCityInit(), EmptyUnitAction.instance)
 
 			ChannelUtil.loadAdOption(AdOptionLoadListener(), false)
 			// Runs only after loadAdOption is started, with loadAdOption called with false.
