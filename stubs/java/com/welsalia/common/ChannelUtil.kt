@@ -20,6 +20,12 @@ object ChannelUtil {
      * unless a test puts a member into [AhzyGlobalLiveData.oAhzyUserLiveData].
      */
     @JvmStatic
+    /** The framework runs no location of its own here, so it is never locating... */
+    fun isLocating(context: Context): Boolean = false
+
+    /** ...and never has a failed location to report. */
+    fun hasLocationFailed(context: Context): Boolean = false
+
     fun isVip(context: Context): Boolean = AhzyGlobalLiveData.oAhzyUserLiveData.value?.mStatus == true
 
     /**

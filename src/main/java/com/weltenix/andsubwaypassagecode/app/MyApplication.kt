@@ -47,6 +47,8 @@ class MyApplication : AppAppApplication() {
 
 	companion object {
 		lateinit var instance: MyApplication
+		val appViewModel: AppViewModel
+			get() = instance.viewModel
 	}
 
 	object InstanceAccessor {
