@@ -7,15 +7,15 @@ import com.altetec.ontime.module.utils.PcaRegionManager
 
 //判断是否有本地城市，没有就使用默认城市
 class DefaultCityInit: ()->Unit{
-    private val holder = InstanceHolder.getInstance()
+    private val holder = InstanceHolder.instance
     /**
      * Only the first region flagged isLocal is used; when none is flagged, a fixed default
      * district is stored instead and no activity is started from this branch.
      */
     override fun invoke() {
-        AppData.regionList.firstOrNull { it.isLocal }?.let {
+        AppData.cityList.firstOrNull { it.isLocal }?.let {
             PcaRegionManager.currentPca = it
-            AppData.currentCode = it
+            AppData.currentCity = it
             MainActivity.Launcher.start(holder)
         }?:also {
             val pca = PcaCode(
@@ -28,10 +28,10 @@ class DefaultCityInit: ()->Unit{
                 lon = null,
                 children = null
             )
-            // The default must become current before loadAppData runs, and is only then added to
+            // The default must become current before reset runs, and is only then added to
             // the region list.
             PcaRegionManager.currentPca = pca
-            AppData.loadAppData()
+            AppData.reset()
             PcaRegionManager.addRegion(pca)
         }
     }

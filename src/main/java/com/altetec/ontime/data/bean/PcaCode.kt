@@ -11,6 +11,12 @@ data class PcaCode(
     var children: List<PcaCode>? = null,
     var suffix: String = "",
     var isLocal: Boolean = false,
+    var parentCode: String? = null,
+    var mergerName: String? = null,
+    var lat: Double? = null,
+    var lon: Double? = null,
+    // The located entry; isLocal marks the chosen one
+    var local: Boolean = false,
     @Json(ignore = true)
     var mPcaCode: PcaCode? = null,
     @Json(ignore = true)

@@ -81,7 +81,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         }
     }
 
-    companion object {
+    companion object Launcher {
         fun start(any: Any) {
             ActivityNavigator.from(any).startActivity(MainActivity::class.java, null)
         }

@@ -33,14 +33,14 @@ class SplashActivity : AhzySplashActivity() {
         // or a failed load goes to region picking.
         AppData.loadPca({
             // The first entry marked local wins; later local entries are ignored.
-            val currentPca = AppData.pcaList.firstOrNull { it.isLocal }
+            val currentPca = AppData.cityList.firstOrNull { it.isLocal }
             if (currentPca == null) {
                 PrepoCityFragment.PrepoCityLauncher.launch(this, false)
             } else {
                 // Set the region on both holders before starting the main screen so it reads a
                 // current selection.
                 PcaRegionManager.currentPca = currentPca
-                AppData.selectedPca = currentPca
+                AppData.currentCity = currentPca
                 MainActivity.Launcher.start(this)
             }
         }, {

@@ -32,7 +32,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     val rainHourCount = MutableLiveData(0)
     val air = MutableLiveData<Air>(Air())
     val weatherIndex = MutableLiveData<WeatherIndex>(WeatherIndex())
-    val cityList = MutableLiveData<List<PcaCode>>(ArrayList())
+    val cityList = MutableLiveData<MutableList<PcaCode>>(ArrayList())
     val loading = MutableLiveData(false)
     var cityBean = PcaCode()
     var isInit = true
@@ -82,13 +82,13 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 }
 
                 AppData.load15Days(this@PublicVm, {
-                    day30List.value = AppData.day15List
+                    day15List.value = AppData.day15List
                 }) {
                     ToastHelper.show(appContext, "获取15天天气出错")
                 }
 
                 AppData.load30Days(this@PublicVm, {
-                    day15List.value = AppData.day30List
+                    day30List.value = AppData.day30List
                 }) {
                     ToastHelper.show(appContext, "获取30天天气出错")
                 }

@@ -10,7 +10,7 @@ import app.listener.ItemClickCallback
 import toast.ToastHelper
 
 class CityItemClickListener(private val fragment: CityManageFragment) : ItemClickCallback {
-    override fun onItemClick(data: Any, itemView: View, clickView: View) {
+    override fun onItemClick(data: Any?, itemView: View, clickView: View) {
         val item = data as PcaCode
         when (clickView.id) {
             R.id.location -> {
@@ -47,7 +47,7 @@ class CityItemClickListener(private val fragment: CityManageFragment) : ItemClic
                                 // The live list is changed in place and then submitted as a copy
                                 // so the diff sees the removal.
                                 mutableList.remove(targetItem)
-                                AppData.selectedCities.remove(targetItem)
+                                AppData.cityList.remove(targetItem)
                                 fragment.adapter.submitList(mutableList.toList())
                                 PcaRegionManager.regions.remove(targetItem)
                                 result = PcaRegionManager.saveRegions(mutableList)
@@ -65,8 +65,8 @@ class CityItemClickListener(private val fragment: CityManageFragment) : ItemClic
                     region.isLocal = region.code == item.code
                 }
                 PcaRegionManager.saveRegions(regions)
-                PcaRegionManager.currentRegion = item
-                AppData.preferenceRefresh()
+                PcaRegionManager.currentPca = item
+                AppData.reset()
                 AppData.refreshWeather = true
                 AppData.refreshHourly = true
                 AppData.refreshDaily = true

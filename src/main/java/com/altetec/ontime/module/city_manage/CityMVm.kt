@@ -9,4 +9,7 @@ class CityMVm(app: Application) : PublicVm(app) {
      * Starts false, so nothing reads as loading until the view model sets it.
      */
     val loadingState = MutableLiveData(false)
+
+    /** Delete mode of the city list. */
+    val mIsUpdate = MutableLiveData(false)
 }

@@ -6,7 +6,8 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.base.util.ResultHelper
 import com.amap.api.location.AMapLocation
-import com.bumptech.glide.repackaged.com.google.common.collect.f0_2
+import com.bumptech.glide.repackaged.com.google.common.collect.loadNativeAd
+import com.bumptech.glide.repackaged.com.google.common.collect.showAd
 import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.databinding.FragmentCityManageBinding
 import com.altetec.ontime.module.base.MYBaseFragment
@@ -23,7 +24,7 @@ import toast.ToastHelper
 class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(), ResultHelper.OnResultListener {
     private val viewModel by viewModel<CityMVm>()
 
-    val locationHelper by lazy { LocationWeatherHelper.LocationHelperHolder.getInstance() }
+    val locationHelper by lazy { LocationWeatherHelper.instance }
 
     val adapter by lazy {
         CityManageAdapter(ListHelper.getSimpleItemCallback(), CityItemClickListener(this))
@@ -41,9 +42,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
         }
         observeCityList()
         initLocationObserver()
-        f0_2.b(this, "inter_ad_weather_city")
+        showAd("inter_ad_weather_city")
 
-        f0_2.c(this, "native_ad_weather_city", mViewBinding.atnView)
+        loadNativeAd("native_ad_weather_city", mViewBinding.atnView)
     }
 
     private fun observeCityList() {
@@ -80,10 +81,10 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
                 ToastHelper.show(this, if (data == null) "获取位置失败" else "获取位置成功")
                 val cityList = getMViewModel().cityList.value
                 if (cityList != null) {
-                    // Only the first entry marked local gets the location; with no such entry
-                    // nothing is changed, though the list is still submitted and saved.
+                    // Only the located entry gets the location, never the chosen one; with no such
+                    // entry nothing is changed, though the list is still submitted and saved.
                     val pcaCode = cityList.firstOrNull {
-                        it.isLocal
+                        it.local
                     }
                     // A null fix writes a null code and puts the text "null" into the suffix and
                     // name.

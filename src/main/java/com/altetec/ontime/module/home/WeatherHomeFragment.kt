@@ -5,10 +5,9 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
-import com.bumptech.glide.repackaged.com.google.common.collect.AdFragmentUtils
+import com.bumptech.glide.repackaged.com.google.common.collect.loadNativeAd
 import com.altetec.ontime.databinding.FragmentWeatherHomeBinding
 import com.altetec.ontime.module.base.MYBaseFragment
-import com.altetec.ontime.module.utils.AppData
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class WeatherHomeFragment : MYBaseFragment<FragmentWeatherHomeBinding, HomeVm>() {
@@ -44,17 +43,16 @@ class WeatherHomeFragment : MYBaseFragment<FragmentWeatherHomeBinding, HomeVm>()
             hourAdapter.submitList(it.toList())
         })
         homeVm.day15List.observe(requireActivity(), Observer {
-            // Chart points come from AppData.day30List, not from the observed list. Each point is
-            // (min, max) temperature. Unparsable values fall back to 10 and 20, so "x" and "25"
-            // give Point(10, 25).
-            val chartData = AppData.day30List
+            // One chart point per listed day: (min, max) temperature. Unparsable values fall back
+            // to 10 and 20, so "x" and "25" give Point(10, 25).
+            val chartData = it
                 ?.map { day ->
                     Point(
                         day.tempMin.toIntOrNull() ?: 10,
                         day.tempMax.toIntOrNull() ?: 20
                     )
                 }
-            // If day30List is null, the chart is left alone and only the list below is refreshed.
+            // If the list is null, the chart is left alone and only the list below is refreshed.
             if (chartData != null) {
                 val recyclerView = mViewBinding.recyclerViewDay15
                 if (recyclerView.itemDecorationCount == 0) {
@@ -69,13 +67,12 @@ class WeatherHomeFragment : MYBaseFragment<FragmentWeatherHomeBinding, HomeVm>()
                     }
                 }
                 lineDecoration?.setPoints(chartData)
-                recyclerView.addItemDecoration(lineDecoration!!)
             }
 
             day15Adapter.submitList(it.toList())
         })
 
-        AdFragmentUtils.loadNativeAd(this, "native_ad_weather", mViewBinding.atnView)
+        loadNativeAd("native_ad_weather", mViewBinding.atnView)
     }
 
     override fun onResume() {

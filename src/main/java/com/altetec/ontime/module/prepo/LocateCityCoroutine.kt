@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation
 import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.module.activity.MainActivity
 import com.altetec.ontime.module.utils.AppData
-import com.altetec.ontime.module.utils.PcaStore
+import com.altetec.ontime.module.utils.PcaRegionManager as PcaStore
 import toast.ToastHelper
 import kotlinx.coroutines.delay
 

@@ -23,7 +23,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
 
     override val vm: PerpoVm by viewModel()
-    val helper by lazy { LocationWeatherHelper.getInstance() }
+    val helper by lazy { LocationWeatherHelper.instance }
     private val adapter by lazy {
         @SuppressLint("CheckResult")
         object :
@@ -33,7 +33,7 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
         }
     }
 
-    private var loadingDialog: Dialog? = null
+    var loadingDialog: Dialog? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -72,7 +72,7 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
             vm.launch {
                 // Every location update starts a new LocateCityCoroutine, so repeated emissions
                 // run it repeatedly.
-                LocateCityCoroutine(this@PrepoCityFragment, it)
+                LocateCityCoroutine(this@PrepoCityFragment, it).run()
             }
 
         }

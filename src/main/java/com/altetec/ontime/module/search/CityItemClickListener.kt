@@ -9,7 +9,7 @@ import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.databinding.FragmentSearchCityBinding
 import com.altetec.ontime.module.activity.MainActivity
 import com.altetec.ontime.module.prepo.PrepoCityFragment
-import com.altetec.ontime.module.utils.PcaStore
+import com.altetec.ontime.module.utils.PcaRegionManager as PcaStore
 import com.altetec.ontime.module.utils.SearchLayoutRunnable
 import toast.ToastHelper
 
@@ -34,6 +34,7 @@ class CityItemClickListener(
             PcaCode().apply {
                 PcaStore.splitRegionName(this, bean.district)
                 code = bean.adcode
+                PcaStore.currentPca = this
                 PcaStore.addRegion(this)
             }
             ActivityStack.finish(PrepoCityFragment::class.java)

@@ -8,10 +8,10 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.ActivityNavigator
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
-import com.bumptech.glide.repackaged.com.google.common.collect.f0_2
+import com.bumptech.glide.repackaged.com.google.common.collect.showAd
 import com.altetec.ontime.databinding.FragmentSearchCityBinding
 import com.altetec.ontime.module.base.MYBaseFragment
-import com.altetec.ontime.module.utils.SearchHelper
+import com.altetec.ontime.module.utils.LocationWeatherHelper as SearchHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
@@ -22,7 +22,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
     }
 
     override val vm: SearchVm by viewModel()
-    val searchHelper: SearchHelper by lazy { SearchHelper.LocationHelperHolder.getInstance() }
+    val searchHelper: SearchHelper by lazy { SearchHelper.instance }
     val mAdapter by lazy {
         SearchResultAdapter(
             ListHelper.getSimpleItemCallback(), CityItemClickListener(this@SearchCityFragment)
@@ -56,7 +56,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
                 val query = InputtipsQuery(text, null)
                 // With no city given and the city limit off, tips come from any region.
                 query.setCityLimit(false)
-                val inputtips = Inputtips(helper.application, query)
+                val inputtips = Inputtips(helper.applicationProvider.value, query)
                 inputtips.setInputtipsListener(helper.inputtipsListener)
                 // The request runs asynchronously, and results reach the adapter through the
                 // tipResults callback.
@@ -81,7 +81,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
             SearchLayoutTouchListener(this@SearchCityFragment)
         )
 
-        f0_2.b(this, "inter_ad_weather_city_search")
+        showAd("inter_ad_weather_city_search")
     }
 
     object SearchCityStarter {

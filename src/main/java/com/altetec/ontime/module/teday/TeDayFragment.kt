@@ -61,8 +61,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
                 mViewBinding.recyclerViewDay15.addItemDecoration(it)
             }
 
-            decoration.updatePoints(points)
-            mViewBinding.recyclerViewDay15.addItemDecoration(decoration)
+            decoration.setPoints(points)
 
 
             mDay15Adapter.submitList(pcaList)

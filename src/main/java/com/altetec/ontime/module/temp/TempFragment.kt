@@ -14,7 +14,7 @@ class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
     val fragmentViewModel: TempVm by viewModel()
     
     // 使用高德地图定位服务
-    val locationHelper by lazy { LocationWeatherHelper.getInstance() }
+    val locationHelper by lazy { LocationWeatherHelper.instance }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -33,18 +33,18 @@ class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
                     result.city
                 )
                 // The new region is stored before the state is reset and the flags are raised.
-                PcaRegionManager.setCurrentPca(pcaCode)
+                PcaRegionManager.currentPca = pcaCode
                 
                 // 位置变化后重置各项标记
-                AppData.resetState()
-                // The flags are set after resetState, so each one is true whatever resetState
+                AppData.reset()
+                // The flags are set after reset, so each one is true whatever reset
                 // left.
-                AppData.needRefreshFirst = true
-                AppData.needRefreshSecond = true
-                AppData.needRefreshThird = true
-                AppData.needRefreshFourth = true
-                AppData.needRefreshFifth = true
-                AppData.needRefreshSixth = true
+                AppData.refreshWeather = true
+                AppData.refreshHourly = true
+                AppData.refreshDaily = true
+                AppData.refreshAir = true
+                AppData.refreshLife = true
+                AppData.refreshCalendar = true
             }
         }
     }

@@ -6,10 +6,12 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import com.altetec.ontime.data.bean.PcaCode
 import com.welsalia.permission.PermissionRequestAction
 import com.welsalia.permission.PermissionRequester
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.Tip
 import com.amap.api.services.weather.LocalDayWeatherForecast
 import com.amap.api.services.weather.LocalWeatherForecastResult
@@ -122,7 +124,7 @@ class LocationWeatherHelper {
         }
     }
 
-    val locationCallback = object : LocationCallbackListener() {
+    val locationListener = object : LocationCallbackListener() {
 
         // A null location still triggers a query, with a null city.
         override fun onLocation(location: AMapLocation?) {
@@ -139,10 +141,27 @@ class LocationWeatherHelper {
 
     }
 
+    // 输入提示返回
+    val inputtipsListener = Inputtips.InputtipsListener { tips, _ -> tipResults.set(tips) }
+
+    /**
+     * The province / city / district tree of the bundled division list (assets/pca.json). Each
+     * entry's suffix names its parents, ending in rootSuffix: "・北京市・中国".
+     */
+    fun parseCityList(rootSuffix: String): List<PcaCode> {
+        val json = applicationProvider.value.assets.open("pca.json").bufferedReader().use { it.readText() }
+        val tree = PcaRegionManager.moshiLazy.value.fromJson(json) ?: mutableListOf()
+        fun suffixes(list: List<PcaCode>?, suffix: String) {
+            list?.forEach { it.suffix = suffix; suffixes(it.children, "・${it.name}$suffix") }
+        }
+        suffixes(tree, rootSuffix)
+        return tree
+    }
+
     companion object {
         /**
          * Must be assigned before first access, or it throws UninitializedPropertyAccessException.
          */
-        lateinit var locationHelper: LocationWeatherHelper
+        lateinit var instance: LocationWeatherHelper
     }
 }

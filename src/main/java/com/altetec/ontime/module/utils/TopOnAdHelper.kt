@@ -3,12 +3,13 @@ package com.altetec.ontime.module.utils
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.TopOnAdLoader
 
+object TopOnAdHelper {
 /**
  * The progress callback is empty, so loading progress is ignored.
  */
-fun FragmentActivity.showInterstitialAd(adId: String) {
+fun showInterstitialAd(activity: FragmentActivity, adId: String) {
     TopOnAdLoader.showInterstitial(
-        this,
+        activity,
         "YOUR_TOPON_APP_ID",
         adId,
         null,
@@ -20,4 +21,5 @@ fun FragmentActivity.showInterstitialAd(adId: String) {
         false,
         null
     )
+}
 }

@@ -21,15 +21,15 @@ fun Fragment.showAd(adOption: String) {
 fun Fragment.loadNativeAd(adOption: String, atNativeAdView: FrameLayout) {
     val autoNativeAdHelper = AutoNativeAdHelper(
         activity = requireActivity(),
-        id = "YOUR_NATIVE_AD_ID",
-        adOption = adOption,
+        nativeAdId = "YOUR_NATIVE_AD_ID",
+        adSwitch = adOption,
     )
 
     // 设置广告容器
     autoNativeAdHelper.atNativeAdView = atNativeAdView
 
     // 加载广告
-    autoNativeAdHelper.load()
+    autoNativeAdHelper.refreshAdVisibility()
 }
 
 fun hashCodeImpl(set: Set<*>): Int {
