@@ -9,7 +9,8 @@ import com.altetec.ontime.databinding.ActivityMainBinding
 import com.altetec.ontime.module.utils.ActivityHelper
 import com.altetec.ontime.module.utils.TopOnAdHelper
 import com.altetec.ontime.module.utils.WeatherTabAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.altetec.ontime.module.utils.tabFragments
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
@@ -31,7 +32,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         ActivityHelper.init(this)
         TopOnAdHelper.showInterstitialAd(this, "tab1_inter")
 
-        val tabTitles = WeatherTabAdapter.tabTitles
+        val tabTitles = com.altetec.ontime.module.utils.tabTitles
         val fragmentManager = supportFragmentManager
         val tabAdapter = WeatherTabAdapter(
             this,
@@ -40,28 +41,28 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
             getColor(R.color.black),
             R.id.content_layout
         )
-        tabAdapter.setOnTabChangeListener(MainTabChangeListener(this))
+        tabAdapter.setOnTabChangeListener(TabChangeListener(this))
         val tabHost = tabAdapter.mTabHost
         // FragmentTabHost needs setup with the fragment manager and container before any tab is
         // added, otherwise addTab fails.
         tabHost.setup(tabHost.context, tabAdapter.fragmentManager, tabAdapter.containerId)
 
-        val tabClasses = WeatherTabAdapter.tabClasses.toTypedArray()
-        if (tabClasses.isNotEmpty()) {
+        val tabClasses = tabFragments.toTypedArray()
+        for (i in tabClasses.indices) {
             // Indicator shows the title, the icon, or both when icons are configured
             val titles = tabTitles.toTypedArray()
             // Later checks overwrite this, so with icons configured the tab shows both the title
-            // and the first icon; without icons it shows only the title.
-            var indicatorView: View? = tabAdapter.createTabView(titles[0], null)
+            // and the icon; without icons it shows only the title.
+            var indicatorView: View? = tabAdapter.createTabView(titles[i], null)
             if (tabAdapter.getTabIcons() != null) {
-                indicatorView = tabAdapter.createTabView(null, tabAdapter.getTabIcons()!![0])
+                indicatorView = tabAdapter.createTabView(null, tabAdapter.getTabIcons()!![i])
             }
             if (tabAdapter.getTabIcons() != null) {
-                indicatorView = tabAdapter.createTabView(titles[0], tabAdapter.getTabIcons()!![0])
+                indicatorView = tabAdapter.createTabView(titles[i], tabAdapter.getTabIcons()!![i])
             }
-            // Only the first tab class is added here, using its index as the tag.
-            val tabSpec = tabHost.newTabSpec(0.toString()).setIndicator(indicatorView)
-            tabHost.addTab(tabSpec!!, tabClasses[0])
+            // Each tab class is added with its index as the tag.
+            val tabSpec = tabHost.newTabSpec(i.toString()).setIndicator(indicatorView)
+            tabHost.addTab(tabSpec!!, tabClasses[i])
         }
         tabHost.tabWidget.showDividers = 0
         tabHost.setOnTabChangedListener(tabAdapter.tabChangedListener)
@@ -69,7 +70,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         // selection.
         tabHost.currentTab = 0
 
-        val tabColors = WeatherTabAdapter.tabColors.toTypedArray()
+        val tabColors = com.altetec.ontime.module.utils.tabColors.toTypedArray()
         // Colour highlighting wins when colours exist; otherwise icon highlighting is used only if
         // icons are present.
         if (tabColors.isEmpty()) {

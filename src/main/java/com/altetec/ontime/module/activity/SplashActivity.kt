@@ -18,7 +18,7 @@ import bootstrap.AppBootstrap
 class SplashActivity : AhzySplashActivity() {
 
     override fun k(): Int {
-        return R.layout.activity_splash
+        return R.layout.activity_weather_splash
     }
 
     override fun t(): MutableList<AhzySplashActivity.a_2>? {

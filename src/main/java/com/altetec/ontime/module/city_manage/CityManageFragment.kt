@@ -14,7 +14,7 @@ import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.utils.LocationWeatherHelper
 import com.altetec.ontime.module.utils.PcaRegionManager
 import com.altetec.ontime.module.utils.TopOnAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 /**

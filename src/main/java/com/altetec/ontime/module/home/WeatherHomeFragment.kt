@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.bumptech.glide.repackaged.com.google.common.collect.loadNativeAd
 import com.altetec.ontime.databinding.FragmentWeatherHomeBinding
 import com.altetec.ontime.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherHomeFragment : MYBaseFragment<FragmentWeatherHomeBinding, HomeVm>() {
 

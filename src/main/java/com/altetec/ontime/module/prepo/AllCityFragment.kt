@@ -2,7 +2,6 @@ package com.altetec.ontime.module.prepo
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.arch.list.FragmentListHandler
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityNavigator
@@ -11,12 +10,12 @@ import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.databinding.FragmentAllCityBinding
 import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.utils.TopOnAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 /**
  * Lists the child entries of one province or city passed in by AllCityLauncher, with taps handled
- * by FragmentListHandler.
+ * by AllCityItemClickListener.
  */
 class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>() {
 
@@ -25,7 +24,7 @@ class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>() {
         object :
             CommonAdapter<PcaCode>(
                 itemCallback = ListHelper.getSimpleItemCallback(),
-                itemListener = FragmentListHandler(this@AllCityFragment)
+                itemListener = AllCityItemClickListener(this@AllCityFragment)
             ) {
 
             override fun getLayoutId() = R.layout.city_item

@@ -14,7 +14,7 @@ import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.utils.LocationWeatherHelper
 import com.altetec.ontime.module.utils.TopOnAdHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Top-level city picker showing the division tree, with taps handled by

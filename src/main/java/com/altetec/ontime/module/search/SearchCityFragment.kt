@@ -12,7 +12,7 @@ import com.bumptech.glide.repackaged.com.google.common.collect.showAd
 import com.altetec.ontime.databinding.FragmentSearchCityBinding
 import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.utils.LocationWeatherHelper as SearchHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>() {

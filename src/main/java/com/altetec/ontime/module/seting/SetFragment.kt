@@ -8,7 +8,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.altetec.ontime.databinding.FragmentSetBinding
 import com.altetec.ontime.module.utils.AppData
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class SetFragment : AhzyMineFragment(){

@@ -10,7 +10,7 @@ import com.altetec.ontime.databinding.FragmentTedayBinding
 import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.home.LineChartDecoration
 import com.altetec.ontime.module.utils.TopOnAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the daily list with a min/max line chart. Each new list moves the selection back to the

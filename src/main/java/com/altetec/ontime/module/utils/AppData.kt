@@ -34,6 +34,7 @@ object AppData {
     var liveList: List<Live>? = null
     var day15List: List<Day30>? = null
     var day30List: List<Day30>? = null
+    var day40List: List<Day30>? = null
 
     val defaultHour24: Hour24? get() = currentHour24
     val defaultAir: Air? get() = air
@@ -89,6 +90,10 @@ object AppData {
         day30List = weatherApi().listDay(it, 30)
     }
 
+    fun load40Days(vm: ViewModel, ok: () -> Unit, fail: () -> Unit) = load(vm, ok, fail) {
+        day40List = weatherApi().listDay(it, 40)
+    }
+
     /** Loads the saved cities. */
     fun loadCityList(ok: () -> Unit, fail: () -> Unit) = runCatching { cityList }.fold({ ok() }, { fail() })
 
@@ -103,6 +108,7 @@ object AppData {
         liveList = null
         day15List = null
         day30List = null
+        day40List = null
     }
 
     /** At start: with no current city yet, init picks one; otherwise orElse runs. */
