@@ -1,10 +1,6 @@
 package app.listener
 
-import android.view.View
-
 /**
- * Click on a list item: the item, its row view and the view that was tapped.
+ * The item click callback of the framework's list adapters.
  */
-interface ItemClickCallback {
-    fun onItemClick(item: Any?, itemView: View, clickView: View)
-}
+typealias ItemClickCallback = com.welsalia.base.arch.list.adapter.ItemClickCallback

@@ -50,7 +50,7 @@ class AutoNativeAdHelper(
         if (
             !AdOptionUtil.isAdEnabled() ||
             !AdOptionUtil.isSwitchOn(adSwitch) ||
-            ChannelUtil.shouldHideAd(activity)
+            ChannelUtil.isVip(activity)
         ) {
             // A hidden container keeps adLoaded as it is, so re-enabling later shows the old ad
             // without reloading.
@@ -63,7 +63,7 @@ class AutoNativeAdHelper(
 
         // 只在第一次真正加载
         if (!adLoaded) {
-            nativeAdHelper.loadAd(
+            nativeAdHelper.showNativeAd(
                 nativeAdId,
                 view
             )

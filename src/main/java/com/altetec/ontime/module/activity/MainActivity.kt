@@ -62,7 +62,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
             }
             // Each tab class is added with its index as the tag.
             val tabSpec = tabHost.newTabSpec(i.toString()).setIndicator(indicatorView)
-            tabHost.addTab(tabSpec!!, tabClasses[i])
+            tabHost.addTab(tabSpec!!, tabClasses[i], null)
         }
         tabHost.tabWidget.showDividers = 0
         tabHost.setOnTabChangedListener(tabAdapter.tabChangedListener)

@@ -17,17 +17,15 @@ import bootstrap.AppBootstrap
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {
 
-    override fun k(): Int {
-        return R.layout.activity_weather_splash
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_weather_splash
 
-    override fun t(): MutableList<AhzySplashActivity.a_2>? {
-        return mutableListOf(AhzySplashActivity.a_2(arrayOf("YOUR_AD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL))
-    }
+    override val fixAdConfigs: List<AhzySplashActivity.AdConfig>
+        get() = mutableListOf(AhzySplashActivity.AdConfig(arrayOf("YOUR_AD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL))
 
-    override fun r() {}
+    override fun onSplashInit() {}
 
-    override fun q() {
+    override fun goNext() {
 
         // Both paths open a screen: a locally flagged region goes to the main screen, none found
         // or a failed load goes to region picking.
@@ -55,8 +53,8 @@ class SplashActivity : AhzySplashActivity() {
         AppBootstrap.attach(this)
         val progressBar = findViewById<ProgressBar>(R.id.pross_bar)
         val callback = ProgressUpdateCallback(progressBar)
-        // Progress values from h are pushed into the bar for as long as this activity is alive.
-        h.observe(this, com.welsalia.common.module.mine.privacylist.a_2(1, callback))
+        // Progress values are pushed into the bar for as long as this activity is alive.
+        progressData.observe(this) { callback(it) }
 
     }
 

@@ -11,7 +11,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     /**
      * Final, so no subclass can return true here.
      */
-    final override fun n(): Boolean {
+    fun n(): Boolean {
         return false
     }
 

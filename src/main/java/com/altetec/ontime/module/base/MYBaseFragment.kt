@@ -8,7 +8,7 @@ import com.altetec.ontime.module.utils.ActivityHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
-    override fun i(): Boolean {
+    fun i(): Boolean {
         return false
     }
 

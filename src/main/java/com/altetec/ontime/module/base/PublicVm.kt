@@ -60,37 +60,37 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                     currentHour24.value?.minTemp = AppData.hour24List?.minOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
                     currentHour24.value?.maxTemp = AppData.hour24List?.maxOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
                 }) {
-                    ToastHelper.show(appContext, "获取24小时天气出错")
+                    ToastHelper.show(context, "获取24小时天气出错")
                 }
 
                 AppData.loadAir(this@PublicVm, {
                     air.value = AppData.air
                 }) {
-                    ToastHelper.show(appContext, "获取空气质量出错")
+                    ToastHelper.show(context, "获取空气质量出错")
                 }
 
                 AppData.loadWeatherIndex(this@PublicVm, {
                     weatherIndex.value = AppData.weatherIndex
                 }) {
-                    ToastHelper.show(appContext, "获取空气指数出错")
+                    ToastHelper.show(context, "获取空气指数出错")
                 }
 
                 AppData.loadLives(this@PublicVm, {
                     liveList.value = AppData.liveList
                 }) {
-                    ToastHelper.show(appContext, "获取生活指数出错")
+                    ToastHelper.show(context, "获取生活指数出错")
                 }
 
                 AppData.load15Days(this@PublicVm, {
                     day15List.value = AppData.day15List
                 }) {
-                    ToastHelper.show(appContext, "获取15天天气出错")
+                    ToastHelper.show(context, "获取15天天气出错")
                 }
 
                 AppData.load30Days(this@PublicVm, {
                     day30List.value = AppData.day30List
                 }) {
-                    ToastHelper.show(appContext, "获取30天天气出错")
+                    ToastHelper.show(context, "获取30天天气出错")
                 }
             }
         }
@@ -125,7 +125,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                 }
             }
         }, {
-            ToastHelper.show(appContext, "加载失败")
+            ToastHelper.show(context, "加载失败")
         })
     }
 

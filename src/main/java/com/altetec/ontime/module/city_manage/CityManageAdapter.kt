@@ -6,7 +6,7 @@ import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.PcaCode
 
 /**
- * The first four arguments are passed to the base adapter unchanged.
+ * The item goes to binding variable 2 (bean), the click listener to 17 (onItemClick).
  */
 class CityManageAdapter(
     callback: DiffUtil.ItemCallback<PcaCode>,
@@ -14,13 +14,10 @@ class CityManageAdapter(
 ) : CommonAdapter<PcaCode>(
     2,
     17,
-    0,
-    472,
     callback,
-    clickListener,
-    null
+    clickListener
 ) {
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.city_manage_item
     }
 }

@@ -113,7 +113,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
         TopOnAdHelper.showInterstitialAd(requireActivity(), "city_add_inter_back")
     }
 
-    override fun getMViewModel(): CityMVm {
+    override val vm: CityMVm get() = viewModel
+
+    fun getMViewModel(): CityMVm {
         return viewModel
 
     }
@@ -134,9 +136,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
 
     object CityManageNavigator {
         fun navigateToCityManage(fragment: BaseVMFragment<*, *>) {
-            val builder = ActivityNavigator.IntentBuilderFactory.from(fragment)
+            val builder = ActivityNavigator.from(fragment)
 
-            ActivityNavigator.start(builder, CityManageFragment::class.java)
+            ActivityNavigator.startFragment(builder, CityManageFragment::class.java)
         }
     }
 }

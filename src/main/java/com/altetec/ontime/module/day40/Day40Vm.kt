@@ -14,7 +14,7 @@ class Day40Vm(app: Application) : PublicVm(app) {
         AppData.load40Days(this, {
             day40List.value = AppData.day40List
         }) {
-            ToastHelper.show(appContext, "获取40天天气出错")
+            ToastHelper.show(context, "获取40天天气出错")
         }
     }
 }

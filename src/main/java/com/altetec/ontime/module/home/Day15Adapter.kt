@@ -10,7 +10,7 @@ import com.altetec.ontime.data.bean.Day30
  */
 class Day15Adapter(
     callback: DiffUtil.ItemCallback<Day30>
-) : CommonAdapter<Day30>(26, 0, 0, 508, callback, null, null) {
+) : CommonAdapter<Day30>(26, 0, callback, null) {
     override fun getLayoutId(): Int {
         return R.layout.home_water15_item
     }

@@ -10,7 +10,7 @@ import com.altetec.ontime.data.bean.Hour24
  */
 class Hour24Adapter(
     callback: DiffUtil.ItemCallback<Hour24>
-) : CommonAdapter<Hour24>(26, 0, 0, 508, callback, null, null) {
+) : CommonAdapter<Hour24>(26, 0, callback, null) {
     override fun getLayoutId(): Int {
         return R.layout.home_water24_item
     }

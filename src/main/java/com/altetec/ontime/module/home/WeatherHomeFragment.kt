@@ -3,7 +3,6 @@ package com.altetec.ontime.module.home
 import android.graphics.Point
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.bumptech.glide.repackaged.com.google.common.collect.loadNativeAd
 import com.altetec.ontime.databinding.FragmentWeatherHomeBinding
@@ -24,7 +23,7 @@ class WeatherHomeFragment : MYBaseFragment<FragmentWeatherHomeBinding, HomeVm>()
 
     private var lineDecoration: LineChartDecoration? = null
 
-    override fun getViewModel(): BaseViewModel = homeVm
+    override val vm: HomeVm get() = homeVm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

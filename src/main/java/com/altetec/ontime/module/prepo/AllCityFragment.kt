@@ -65,10 +65,10 @@ class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>() {
          * read from.
          */
         fun launch(any: FragmentActivity, cityBean: PcaCode, isInit: Boolean) {
-            val builder = ActivityNavigator.IntentBuilderFactory.create(any)
-            builder.put("cityBean", cityBean)
-            builder.put("isInit", isInit)
-            ActivityNavigator.start(builder, AllCityFragment::class.java)
+            val builder = ActivityNavigator.from(any)
+            builder.putExtra("cityBean", cityBean)
+            builder.putExtra("isInit", isInit)
+            ActivityNavigator.startFragment(builder, AllCityFragment::class.java)
 
         }
     }

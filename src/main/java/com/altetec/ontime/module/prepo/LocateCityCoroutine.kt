@@ -44,7 +44,7 @@ class LocateCityCoroutine(
         AppData.reset()
         PcaStore.addRegion(pcaCode)
         MainActivity.Launcher.start(fragment.requireActivity())
-        fragment.finishLocating()
+        fragment.requireActivity().finish()
         fragment.loadingDialog?.dismiss()
         fragment.loadingDialog?.cancel()
     }

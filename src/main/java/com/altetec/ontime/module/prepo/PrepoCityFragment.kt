@@ -82,11 +82,11 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
 
     object PrepoCityLauncher {
         fun launch(any: FragmentActivity, showIndexLocation: Boolean) {
-            val builder = ActivityNavigator.IntentBuilderFactory.create(any)
+            val builder = ActivityNavigator.from(any)
             // The "showIndexLocation" key is what vm.showIndexLocation is expected to be read
             // from.
-            builder.put("showIndexLocation", showIndexLocation)
-            ActivityNavigator.start(builder, PrepoCityFragment::class.java)
+            builder.putExtra("showIndexLocation", showIndexLocation)
+            ActivityNavigator.startFragment(builder, PrepoCityFragment::class.java)
 
         }
     }

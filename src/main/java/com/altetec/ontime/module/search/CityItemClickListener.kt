@@ -46,8 +46,8 @@ class CityItemClickListener(
             code = bean.adcode
             PcaStore.addRegion(this)
         }
-        // In manage mode the region is added and startWith gets an empty Bundle, with no
-        // main-screen launch here.
-        ActivityStack.startWith(Bundle())
+        // In manage mode the region is added and the search screen returns to city management,
+        // with no main-screen launch here.
+        ActivityStack.finishTop(Bundle())
     }
 }

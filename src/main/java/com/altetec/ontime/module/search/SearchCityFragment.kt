@@ -91,9 +91,9 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
          * CityItemClickListener.
          */
         fun start(any: FragmentActivity, isManage: Boolean) {
-            val navigator = ActivityNavigator.IntentBuilderFactory.create(any)
-            navigator.putBoolean("isManage", isManage)
-            ActivityNavigator.start(navigator, SearchCityFragment::class.java)
+            val navigator = ActivityNavigator.from(any)
+            navigator.putExtra("isManage", isManage)
+            ActivityNavigator.startFragment(navigator, SearchCityFragment::class.java)
         }
 
     }

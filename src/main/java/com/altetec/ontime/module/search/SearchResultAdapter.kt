@@ -13,7 +13,7 @@ class SearchResultAdapter (
     clickCallback: CityItemClickListener
 ) : CommonAdapter<Tip>(
     itemCallback = itemCallback,
-    itemClickCallback = clickCallback
+    itemListener = clickCallback
 ) {
     override fun getLayoutId(): Int = R.layout.search_item
 }

@@ -14,15 +14,15 @@ import toast.ToastHelper
 class SetFragment : AhzyMineFragment(){
 
     private val viewModelLazy: Lazy<SetVm> = viewModel()
-    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
+    override fun createViewModel(): BaseViewModel = viewModelLazy.value
 
-    override fun createTitleView(): TextView  = TextView(requireContext())
+    override val versionView: TextView get() = TextView(requireContext())
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        (requireBinding() as FragmentSetBinding).lifecycleOwner = this
-        (requireBinding() as FragmentSetBinding).page = this
-        (requireBinding() as FragmentSetBinding).vm = viewModelLazy.value
+        (getBinding() as FragmentSetBinding).lifecycleOwner = this
+        (getBinding() as FragmentSetBinding).page = this
+        (getBinding() as FragmentSetBinding).vm = viewModelLazy.value
     }
 
     override fun onResume() {

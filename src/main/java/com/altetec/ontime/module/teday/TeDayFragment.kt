@@ -81,7 +81,9 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
         getViewModel().selectedIndex.value = index
     }
 
-    override fun getViewModel(): TeDayVm = fragmentViewModel
+    override val vm: TeDayVm get() = fragmentViewModel
+
+    fun getViewModel(): TeDayVm = fragmentViewModel
 
 
     /**

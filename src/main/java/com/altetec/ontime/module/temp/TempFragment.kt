@@ -1,9 +1,11 @@
 package com.altetec.ontime.module.temp
 
 import android.os.Bundle
+import android.view.View
 import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.databinding.FragmentTempBinding
 import com.altetec.ontime.module.base.MYBaseFragment
+import com.altetec.ontime.module.city_manage.CityManageFragment
 import com.altetec.ontime.module.utils.AppData
 import com.altetec.ontime.module.utils.LocationWeatherHelper
 import com.altetec.ontime.module.utils.PcaRegionManager
@@ -49,10 +51,17 @@ class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
         }
     }
 
+    fun onClickManage(view: View) = CityManageFragment.CityManageNavigator.navigateToCityManage(this)
+
+    fun onClickLocation(view: View) =
+        locationHelper.requestPermissions(requireActivity(), PermissionDeniedAction(this), RefreshAction(this))
+
     override fun onResume() {
         super.onResume()
         getViewModel().refreshLocation()
     }
 
-    override fun getViewModel(): TempVm = fragmentViewModel
+    override val vm: TempVm get() = fragmentViewModel
+
+    fun getViewModel(): TempVm = fragmentViewModel
 }

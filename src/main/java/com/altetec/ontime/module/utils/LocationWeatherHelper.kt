@@ -19,8 +19,8 @@ import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import logging.LogUtil
 import org.koin.java.KoinJavaComponent
-import permission.PermissionChecker
-import permission.PermissionHelper
+import com.welsalia.permission.PermissionChecker
+import com.welsalia.permission.PermissionHelper
 
 /**
  * description:天气和定位帮助类
@@ -73,7 +73,7 @@ class LocationWeatherHelper {
      * f is called when the request action's first callback fires, and s when its second fires.
      */
     fun requestPermissions(fragmentActivity: FragmentActivity, f: () -> Unit, s: () -> Unit) {
-        PermissionRequester.showPermissionDescription(
+        PermissionRequester.showDescription(
             fragmentActivity,
             listOf(Manifest.permission.ACCESS_FINE_LOCATION),
             "位置信息：获取该权限仅用来获取您的位置信息，然后根据您的位置信息，获取该地区天气。"

@@ -8,18 +8,13 @@ object TopOnAdHelper {
  * The progress callback is empty, so loading progress is ignored.
  */
 fun showInterstitialAd(activity: FragmentActivity, adId: String) {
-    TopOnAdLoader.showInterstitial(
+    TopOnAdLoader.loadInterstitialAd(
         activity,
         "YOUR_TOPON_APP_ID",
         adId,
-        null,
-        null,
-        null,
         { progress: Float ->
 
-        },
-        false,
-        null
+        }
     )
 }
 }

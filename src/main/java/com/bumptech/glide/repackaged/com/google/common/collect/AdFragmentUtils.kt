@@ -7,10 +7,10 @@ import com.altetec.ontime.utils.AutoNativeAdHelper
 
 fun Fragment.showAd(adOption: String) {
     // The callback ignores its result, so the interstitial is shown with no follow-up action.
-    val onSuccess: (Int) -> Unit = {
+    val onSuccess: (Float) -> Unit = {
     }
 
-    TopOnAdLoader.loadAd(
+    TopOnAdLoader.loadInterstitialAd(
         requireActivity(),
         "YOUR_INTERSTITIAL_AD_ID",
         adOption,
