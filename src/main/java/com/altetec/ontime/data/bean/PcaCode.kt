@@ -16,7 +16,7 @@ data class PcaCode(
     var lat: Double? = null,
     var lon: Double? = null,
     // The located entry; isLocal marks the chosen one
-    var local: Boolean = false,
+    var located: Boolean = false,
     @Json(ignore = true)
     var mPcaCode: PcaCode? = null,
     @Json(ignore = true)

@@ -84,7 +84,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
                     // Only the located entry gets the location, never the chosen one; with no such
                     // entry nothing is changed, though the list is still submitted and saved.
                     val pcaCode = cityList.firstOrNull {
-                        it.local
+                        it.located
                     }
                     // A null fix writes a null code and puts the text "null" into the suffix and
                     // name.
