@@ -18,4 +18,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         // detached.
         ActivityHelper.setup(requireActivity())
     }
+
+    /** The page's back button: the page's screen ends. */
+    fun onBackClick() {
+        requireActivity().finish()
+    }
 }
