@@ -7,7 +7,7 @@ import com.weltenix.andsubwaypassagecode.viewmodel.BusStationDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 站点详细页
-class BusStationDetailActivity : BaseActivity() {
+class BusStationDetailActivity : BaseActivity<ActivityBusStationDetailBinding, BusStationDetailViewModel>() {
 
     /**
      * Screen view model injected through Koin; every setup hook is empty, so the layout binding

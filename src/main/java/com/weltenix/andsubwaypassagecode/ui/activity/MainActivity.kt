@@ -19,18 +19,18 @@ import com.weltenix.andsubwaypassagecode.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
 
     val viewModel by viewModel<MainViewModel>()
     private val fragments = arrayListOf<Fragment>()
     private val mainViewModel by lazy { viewModel }
-    private val binding by lazy { dataBinding as ActivityMainBinding }
+    private val binding by lazy { mViewBinding }
 
     /**
      * Sized from fragments on first access, one false per page, so it must not be read before
      * initView has filled the fragment list.
      */
-    private val tabStates by lazy {
+    val tabStates by lazy {
         ArrayList<Boolean>().apply {
             fragments.forEach { _ ->
                 add(false)
@@ -80,7 +80,7 @@ class MainActivity : AhzyMainActivity() {
         binding.ctlTab.setTabData(data)
         binding.ctlTab.setOnTabSelectListener(TabSelectListener(this))
         // Shown once per initView, not per tab switch.
-        showInterstitialAd(this, "inter_ad_main", null, 14)
+        showInterstitialAd("inter_ad_main")
     }
 
     override fun initData() {

@@ -10,7 +10,7 @@ import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.SubwayCitySelectViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SubwayCitySelectActivity : BaseActivity() {
+class SubwayCitySelectActivity : BaseActivity<ActivitySubwayCitySelectBinding, SubwayCitySelectViewModel>() {
     private val binding: ActivitySubwayCitySelectBinding
         get() = binding()
     private val viewModel by viewModel<SubwayCitySelectViewModel>()

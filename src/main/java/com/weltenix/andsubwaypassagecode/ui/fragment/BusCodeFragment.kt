@@ -22,7 +22,7 @@ class BusCodeFragment : BaseFragment<FragmentBusCodeBinding, BusCodeViewModel>()
 
     override fun initAd() {
         // Loads the native ad under the "native_ad_bus_code" key into atnView.
-        showNativeAdForFragment(this, "native_ad_bus_code", mViewBinding.atnView)
+        showNativeAdForFragment("native_ad_bus_code", mViewBinding.atnView)
     }
 
     override fun initRecyclerView() {
