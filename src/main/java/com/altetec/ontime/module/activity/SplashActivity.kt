@@ -35,7 +35,7 @@ class SplashActivity : AhzySplashActivity() {
             if (currentPca == null) {
                 PrepoCityFragment.PrepoCityLauncher.launch(this, false)
             } else {
-                // Set the region on both holders before starting the main screen so it reads a
+                // The region becomes current before the main screen starts, so it reads a
                 // current selection.
                 PcaRegionManager.currentPca = currentPca
                 AppData.currentCity = currentPca
