@@ -8,7 +8,7 @@ import com.altetec.ontime.module.utils.ActivityHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
-    override fun i(): Boolean {
+    fun i(): Boolean {
         return false
     }
 
@@ -17,5 +17,10 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         // Runs once the host activity exists, since requireActivity() throws while the fragment is
         // detached.
         ActivityHelper.setup(requireActivity())
+    }
+
+    /** The page's back button: the page's screen ends. */
+    fun onBackClick() {
+        requireActivity().finish()
     }
 }

@@ -61,8 +61,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
                 mViewBinding.recyclerViewDay15.addItemDecoration(it)
             }
 
-            decoration.updatePoints(points)
-            mViewBinding.recyclerViewDay15.addItemDecoration(decoration)
+            decoration.setPoints(points)
 
 
             mDay15Adapter.submitList(pcaList)
@@ -82,7 +81,9 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
         getViewModel().selectedIndex.value = index
     }
 
-    override fun getViewModel(): TeDayVm = fragmentViewModel
+    override val vm: TeDayVm get() = fragmentViewModel
+
+    fun getViewModel(): TeDayVm = fragmentViewModel
 
 
     /**

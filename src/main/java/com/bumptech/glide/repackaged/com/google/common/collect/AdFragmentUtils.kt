@@ -7,10 +7,10 @@ import com.altetec.ontime.utils.AutoNativeAdHelper
 
 fun Fragment.showAd(adOption: String) {
     // The callback ignores its result, so the interstitial is shown with no follow-up action.
-    val onSuccess: (Int) -> Unit = {
+    val onSuccess: (Float) -> Unit = {
     }
 
-    TopOnAdLoader.loadAd(
+    TopOnAdLoader.loadInterstitialAd(
         requireActivity(),
         "YOUR_INTERSTITIAL_AD_ID",
         adOption,
@@ -21,15 +21,15 @@ fun Fragment.showAd(adOption: String) {
 fun Fragment.loadNativeAd(adOption: String, atNativeAdView: FrameLayout) {
     val autoNativeAdHelper = AutoNativeAdHelper(
         activity = requireActivity(),
-        id = "YOUR_NATIVE_AD_ID",
-        adOption = adOption,
+        nativeAdId = "YOUR_NATIVE_AD_ID",
+        adSwitch = adOption,
     )
 
     // 设置广告容器
     autoNativeAdHelper.atNativeAdView = atNativeAdView
 
     // 加载广告
-    autoNativeAdHelper.load()
+    autoNativeAdHelper.refreshAdVisibility()
 }
 
 fun hashCodeImpl(set: Set<*>): Int {
