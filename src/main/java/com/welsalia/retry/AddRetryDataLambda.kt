@@ -1,7 +1,7 @@
 package com.welsalia.retry
 
 import com.welsalia.retry.db.entity.RetryEntity
-import logging.Logger
+import logging.LogUtil as Logger
 
 class AddRetryDataLambda(
     private val data: String,

@@ -1,7 +1,7 @@
 package com.welsalia.retry
 
 import kotlinx.coroutines.delay
-import logging.Logger
+import logging.LogUtil as Logger
 
 class RetryWithDelayLambda(
     private val retryGap: Long,

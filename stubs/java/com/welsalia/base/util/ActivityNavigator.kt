@@ -40,13 +40,17 @@ class ActivityNavigator private constructor(private val context: Context) {
     }
 
     companion object {
-        /** [source] is an Activity, a Fragment (its activity) or any Context. */
+        /**
+         * [source] is an Activity, a Fragment (its activity) or any Context; from anything else the
+         * navigator starts from the top live activity, or from the application.
+         */
         @JvmStatic
         fun from(source: Any): ActivityNavigator = ActivityNavigator(
             when (source) {
                 is Context -> source
                 is Fragment -> source.requireActivity()
-                else -> throw IllegalArgumentException("cannot navigate from $source")
+                else -> ActivityStack.all.lastOrNull()
+                    ?: org.koin.java.KoinJavaComponent.get(android.app.Application::class.java)
             }
         )
 
