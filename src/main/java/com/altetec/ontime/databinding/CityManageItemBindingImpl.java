@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.altetec.ontime.R;
@@ -260,7 +259,7 @@ public class CityManageItemBindingImpl extends CityManageItemBinding  {
             }
             // Joins the hour text and temperature through a helper; either part may be null when
             // the getters return null.
-            beanMHour24TextEx = a_2.e(beanMHour24Text, beanMHour24TempEx);
+            beanMHour24TextEx = beanMHour24Text + beanMHour24TempEx;
         }
         if ((dirtyFlags & 0x19L) != 0) {
             if (beanMHour24Null) {

@@ -1,6 +1,6 @@
 package com.altetec.ontime.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.util.SparseIntArray
 import android.view.View
 import android.view.View.OnClickListener

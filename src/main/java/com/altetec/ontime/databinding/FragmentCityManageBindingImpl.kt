@@ -1,6 +1,6 @@
 package com.altetec.ontime.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.util.SparseIntArray
 import android.view.View
 import android.view.View.OnClickListener
@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import com.welsalia.base.util.FragmentUtils
-import com.bumptech.glide.repackaged.com.google.common.collect.f0_2
+import com.bumptech.glide.repackaged.com.google.common.collect.showAd
 import com.altetec.ontime.R
 import com.altetec.ontime.module.city_manage.CityMVm
 import com.altetec.ontime.module.city_manage.CityManageFragment
@@ -278,7 +278,7 @@ class FragmentCityManageBindingImpl private constructor(
 
         @SensorsDataInstrumented
         override fun onClick(arg0: View?) {
-            f0_2.b(value!!, "inter_ad_weather_city_manager")
+            value!!.showAd("inter_ad_weather_city_manager")
 
             // Throws if mIsUpdate holds null; the flipped value is then passed on so the list's
             // delete state matches the new mode.

@@ -1,6 +1,6 @@
 package com.altetec.ontime.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.annotation.Nullable
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -256,7 +255,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
                     textTopEx = null
                 }
                 // A null air leaves textTopEx and aqi null, and they are still passed in.
-                airText = androidx.concurrent.futures.a_2.e(a_2.c("\u7a7a\u6c14", textTopEx), aqi)
+                airText = "\u7a7a\u6c14" + textTopEx + aqi
             } else {
                 airText = null
             }

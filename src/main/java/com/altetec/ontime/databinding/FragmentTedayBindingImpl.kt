@@ -30,7 +30,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import callback.ClickCallback
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 
 /**
  * 7 is the number of LiveData fields observed (local ids 0 to 6). Slots 0 to 40 of os are bound

@@ -1,13 +1,12 @@
 package com.altetec.ontime.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -412,7 +411,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
                 updateLiveDataRegistration(0, vmHourNum)
                 // If rainHourCount or its value is null, the string concatenation embeds the text
                 // "null" and does not fail.
-                rainHourTextToString = a_2.e("预计将持续" + vmHourNum?.value, "小时下雨")
+                rainHourTextToString = "预计将持续" + vmHourNum?.value + "小时下雨"
             }
 
             if ((dirtyFlags and 0x482L) != 0L) {
@@ -426,9 +425,9 @@ class FragmentWeatherHomeBindingImpl private constructor(
                     aqi = airValue.aqi
                     visibilityKm = airValue.visibilityKm
                 }
-                // A null Air leaves textTopEx, aqi and visibilityKm null. The helper calls receive
-                // nulls, and the visibility text is cleared.
-                airTextToString = a_2.e(androidx.constraintlayout.core.motion.key.a_2.c("空气", textTopEx), aqi)
+                // A null Air leaves textTopEx, aqi and visibilityKm null. The concatenation embeds
+                // "null" for them, and the visibility text is cleared.
+                airTextToString = "空气" + textTopEx + aqi
             }
 
             val liveListDirty = dirtyFlags and 0x484L

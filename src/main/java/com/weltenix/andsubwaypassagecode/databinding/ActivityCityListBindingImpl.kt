@@ -335,7 +335,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
          * passes on to the superclass.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(R.id.rvSearchCity, 6)
+            put(R.id.rvHotCity, 6)
             put(R.id.rvCity, 7)
         }
     }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
@@ -236,7 +235,7 @@ class DialogVipReducedBindingImpl : DialogVipReducedBinding {
         ) {
 
             // With no GoodInfo, name and original price stay null, so the text reads the prefix
-            // followed by whatever a_2.c makes of a null price.
+            // followed by "null" for a null price.
             viewModelGoodInfo = if (viewModel != null) viewModel.goodInfo else null
 
             if (viewModelGoodInfo != null) {
@@ -244,7 +243,7 @@ class DialogVipReducedBindingImpl : DialogVipReducedBinding {
                 viewModelGoodInfoName = viewModelGoodInfo.name
             }
             viewModelGoodInfoOriginalPriceText =
-                a_2.c("原价¥", viewModelGoodInfoOriginalPrice?.toString())
+                "原价¥" + viewModelGoodInfoOriginalPrice?.toString()
         }
 
         if ((dirtyFlags and 0x18L) != 0L

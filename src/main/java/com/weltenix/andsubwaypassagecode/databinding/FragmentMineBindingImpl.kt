@@ -30,8 +30,8 @@ class FragmentMineBindingImpl private constructor(
         init {
             // Views 5 and 6 have ids and are passed to the superclass, which gives five tagged
             // views plus two id-only ones. That totals the 7 used in mapBindings.
-            sViewsWithIds.put(R.id.flContainer, 5)
-            sViewsWithIds.put(R.id.llUpdate, 6)
+            sViewsWithIds.put(R.id.tvVersion, 5)
+            sViewsWithIds.put(R.id.atnView, 6)
         }
     }
 

@@ -170,13 +170,13 @@ class FragmentNfcBindingImpl private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             // Depends only on the full invalidate bit, so the margin is applied once per
             // invalidateAll, not on listener changes.
-            this.mboundView1.marginStatusBar(10)
+            marginStatusBar(this.mboundView1, 10)
         }
 
         if (javaLangObjectNull) {
-            this.mboundView2.bindThrottleClick(onClickListenerJavaLangObject1, null)
-            this.mboundView3.bindThrottleClick(onClickListenerJavaLangObject, null)
-            this.mboundView4.bindThrottleClick(onClickListenerJavaLangObject2, null)
+            bindThrottleClick(this.mboundView2, onClickListenerJavaLangObject1, null)
+            bindThrottleClick(this.mboundView3, onClickListenerJavaLangObject, null)
+            bindThrottleClick(this.mboundView4, onClickListenerJavaLangObject2, null)
         }
     }
     companion object {

@@ -244,15 +244,18 @@ class FragmentVipBindingImpl private constructor(
         // Rows mboundView1 and mboundView3 select WeChat Pay and Alipay; mboundView5 starts
         // payment.
         if ((dirtyFlags and 0xaL) != 0L) {
-            mboundView1.throttleClick(
+            throttleClick(
+                mboundView1,
                 onClickListenerJavaLangObject1,
                 null
             )
-            mboundView3.throttleClick(
+            throttleClick(
+                mboundView3,
                 onClickListenerJavaLangObject,
                 null
             )
-            mboundView5.throttleClick(
+            throttleClick(
+                mboundView5,
                 onClickListenerKotlinJvmFunctionsFunction1,
                 null
             )
@@ -294,9 +297,9 @@ class FragmentVipBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(R.id.iv_vip_free_background, 6)
-            sViewsWithIds!!.put(R.id.fl_actionbar, 7)
-            sViewsWithIds!!.put(R.id.tx_agreement, 8)
+            sViewsWithIds!!.put(R.id.rvVip, 6)
+            sViewsWithIds!!.put(R.id.protocol, 7)
+            sViewsWithIds!!.put(R.id.tvRecheckVip, 8)
         }
     }
 }

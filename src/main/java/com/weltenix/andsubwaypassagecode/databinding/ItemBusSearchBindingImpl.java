@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltenix.andsubwaypassagecode.BR;
@@ -135,8 +134,8 @@ public class ItemBusSearchBindingImpl extends ItemBusSearchBinding {
                 }
 
 
-                // read a_2.c("开往", itemBusEndstan)
-                labelTop = a_2.c("开往", itemBusEndstan);
+                // read "开往" + itemBusEndstan
+                labelTop = "开往" + itemBusEndstan;
       }
       // Either bit, the item or a full rebind, rewrites both text views.
       if ((dirtyFlags & 0x3L) != 0) {

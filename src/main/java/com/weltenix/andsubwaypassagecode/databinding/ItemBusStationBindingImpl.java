@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltenix.andsubwaypassagecode.BR;
@@ -133,8 +132,8 @@ public class ItemBusStationBindingImpl extends ItemBusStationBinding {
                 }
 
 
-                // read a_2.e(itemDistance, "m")
-                itemDistanceConcatM = a_2.e(itemDistance, "m");
+                // read itemDistance + "m"
+                itemDistanceConcatM = itemDistance + "m";
       }
       // Station and distance are always rewritten together.
       if ((dirtyFlags & 0x3L) != 0) {
