@@ -91,8 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must be registered here. An unregistered layout never reaches the
     // switch, and the method returns null for it without any error.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.city_item, LAYOUT_CITYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.city_manage_item, LAYOUT_CITYMANAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.day30_item, LAYOUT_DAY30ITEM);
@@ -133,16 +133,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYMAIN: {
           // Comparing from the literal side is null-safe, but a null tag was already rejected
           // above. The tag must match the InnerLayoutIdLookup key exactly.
-          if ("layout/activity_main_0".equals(tag)) {
+          if ("layout/activity_weather_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(mComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_weather_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
+          if ("layout/activity_weather_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(mComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_weather_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_CITYITEM: {
           if ("layout/city_item_0".equals(tag)) {
@@ -372,8 +372,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_weather_main_0", R.layout.activity_weather_main);
+      sKeys.put("layout/activity_weather_splash_0", R.layout.activity_weather_splash);
       sKeys.put("layout/city_item_0", R.layout.city_item);
       sKeys.put("layout/city_manage_item_0", R.layout.city_manage_item);
       sKeys.put("layout/day30_item_0", R.layout.day30_item);

@@ -166,7 +166,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         // invalidate) all mean the current-city views must be recomputed.
         if ((dirtyFlags and 0x25L) != 0L) {
             // read appViewModel.currentCity
-            val appViewModelCurrentCity = appViewModel?.getCurrentCity2()
+            val appViewModelCurrentCity = appViewModel?.currentCity
             // Slot 0 is re-pointed at the new LiveData, so a later change to it sets 0x1 through
             // onChangeAppViewModelCurrentCity; passing null just drops the observation.
             updateLiveDataRegistration(0, appViewModelCurrentCity)
@@ -287,7 +287,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
                 }
                 viewModel.allCities.value = searchCity
             }
-            CityListActivity.hideKeyboard()
+            hideKeyboard(CityListActivity)
         }
 
         fun setValue(value: CityListActivity?) : Function0Impl? {

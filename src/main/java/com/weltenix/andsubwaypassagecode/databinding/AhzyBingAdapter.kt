@@ -12,7 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import com.kwad.sdk.R
+import com.weltenix.andsubwaypassagecode.R
 
 @BindingAdapter("bindUserLoginExist")
 fun bindUserLoginExist(view: View, exist: Boolean) {

@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import com.welsalia.common.BusFormatUtils
 import com.amap.api.services.route.BusPath
 import com.hjq.shape.view.ShapeTextView
-import com.kwad.sdk.R
+import com.weltenix.andsubwaypassagecode.R
 
 @BindingAdapter("setBusPathLine")
 fun setBusPathLine(textView: TextView, busPath: BusPath) {

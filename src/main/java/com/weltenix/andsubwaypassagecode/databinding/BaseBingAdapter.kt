@@ -40,3 +40,10 @@ fun throttleClick(view: View, listener: View.OnClickListener?, interval: Long?) 
 fun bindThrottleClick(view: View, block: (() -> Unit)?, interval: Long?) {
     throttleClick(view, block?.let { View.OnClickListener { block() } }, interval)
 }
+
+/**
+ * Hands an observed value to [callback] (DispatchObserver's mode 0).
+ */
+fun <T> dispatchObserved(value: T, callback: T.() -> Unit) {
+    value.callback()
+}

@@ -139,7 +139,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
             // 0x49 is the location flag, appViewModel or full rebind, so a change in current city
             // alone does not touch the location value.
             if (dirtyFlags and 0x49 != 0L) {
-                appViewModelLatLonPointByLocation = appViewModel?.latLonPointByLocation
+                appViewModelLatLonPointByLocation = appViewModel?.isLocated
                 // Re-registering under local id 0 moves the observer to the new LiveData, so
                 // onFieldChange(0, ...) keeps matching the location flag.
                 updateLiveDataRegistration(0, appViewModelLatLonPointByLocation)
@@ -148,7 +148,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
                 androidxDatabindingAdaptersTextViewBindingAdapter0Boolean = !safeUnbox(appViewModelLatLonPointByLocation?.value)
             }
             if (dirtyFlags and 0x4C != 0L) {
-                appViewModelCurrentCity = appViewModel?.getCurrentCity2()
+                appViewModelCurrentCity = appViewModel?.currentCity
                 updateLiveDataRegistration(2, appViewModelCurrentCity)
                 val appViewModelCurrentCityGetValue = appViewModelCurrentCity?.getValue()
                 // Both flags come from the same value: the view for a missing city and the view
