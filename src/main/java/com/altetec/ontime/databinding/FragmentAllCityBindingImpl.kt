@@ -134,7 +134,7 @@ class FragmentAllCityBindingImpl private constructor(
             if ((dirtyFlags and 0x9L) != 0L) {
                 if (mVm != null) {
                     IsisterJava = mVm.isInit
-                    pcaCode = mVm.pcaCode
+                    pcaCode = mVm.cityBean
                 }
                 // The label is visible only while the vm is not yet initialised; with a null vm
                 // isInit stays false, so the label shows.

@@ -367,7 +367,7 @@ class FragmentPrepoCityBindingImpl : FragmentPrepoCityBinding {
                 AppData.init()
                 PcaRegionManager.addRegion(pc)
                 // Called only after the region is stored, the same call the back button makes.
-                value!!.l()
+                value!!.onBackClick()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -382,7 +382,7 @@ class FragmentPrepoCityBindingImpl : FragmentPrepoCityBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            value!!.l()
+            value!!.onBackClick()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         fun setValue(value: PrepoCityFragment?): OnClickListenerImpl1? {

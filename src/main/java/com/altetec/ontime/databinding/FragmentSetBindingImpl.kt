@@ -261,7 +261,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
             }
             // 0x2a combines the hour value, the vm and a full refresh.
             if ((dirtyFlags and 0x2aL) != 0L) {
-                val vmHour: LiveData<*>? = vm?.hour
+                val vmHour: LiveData<*>? = vm?.hour24
                 // Slot 1 must match the localFieldId that onFieldChange routes to onChangeVmHour.
                 updateLiveDataRegistration(1, vmHour)
                 val hour = vmHour?.value as Hour24?
@@ -284,7 +284,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
             // 0x2c combines the day list value, the vm and a full refresh.
             val day15ListFlags = dirtyFlags and 0x2cL
             if (day15ListFlags != 0L) {
-                val vmMDay15List: LiveData<*>? = vm?.mDay15List
+                val vmMDay15List: LiveData<*>? = vm?.day30
                 // Slot 2 must match the localFieldId that onFieldChange routes to
                 // onChangeVmMDay15List.
                 updateLiveDataRegistration(2, vmMDay15List)
@@ -605,7 +605,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            CityManageFragment.start(page!!)
+            CityManageFragment.CityManageNavigator.navigateToCityManage(page!!)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -261,7 +261,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
                 background2 = if (selected2) AppCompatResources.getDrawable(realtimeWeatherLayout2.getContext(), R.drawable.shape_select) else null
             }
             if ((dirtyFlags and 0x482L) != 0L) {
-                val day30Data = vm?.day30
+                val day30Data = vm?.today
                 updateLiveDataRegistration(1, day30Data)
                 val day30 = day30Data?.value
                 if (day30 != null) {
@@ -307,7 +307,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
                 }
             }
             if ((dirtyFlags and 0x4a0L) != 0L) {
-                val pcaCodeData = vm?.pcaCode
+                val pcaCodeData = vm?.city
                 updateLiveDataRegistration(5, pcaCodeData)
                 val pcaCode = pcaCodeData?.value
                 if (pcaCode != null) {
@@ -928,7 +928,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            CityManageFragment.navigateToCityManage(page)
+            CityManageFragment.CityManageNavigator.navigateToCityManage(page)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

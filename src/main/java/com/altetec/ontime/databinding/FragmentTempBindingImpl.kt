@@ -96,7 +96,7 @@ class FragmentTempBindingImpl private constructor(
             // Mask 0x25 is hour changed, vm replaced, or full invalidation; 0x26 is the same for
             // pcaCode.
             if ((dirtyFlags and 0x25L) != 0L) {
-                val vmHour: MutableLiveData<Hour24>? = vm?.hour
+                val vmHour: MutableLiveData<Hour24>? = vm?.currentHour24
                 // Registers the LiveData under local id 0, so its changes come back through
                 // onFieldChange and set bit 0x1; passing null drops the previous observer when vm
                 // is cleared.
@@ -110,7 +110,7 @@ class FragmentTempBindingImpl private constructor(
                 tempExBgSecond = ViewDataBinding.safeUnbox(tempExBg?.second)
             }
             if ((dirtyFlags and 0x26L) != 0L) {
-                val mPcaCode: MutableLiveData<PcaCode>? = vm?.mPcaCode
+                val mPcaCode: MutableLiveData<PcaCode>? = vm?.city
                 updateLiveDataRegistration(1, mPcaCode)
                 val mPcaCode1 = mPcaCode?.value
                 nameEx = mPcaCode1?.nameEx

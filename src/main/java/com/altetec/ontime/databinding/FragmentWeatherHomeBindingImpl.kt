@@ -432,7 +432,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
 
             val liveListDirty = dirtyFlags and 0x484L
             if (liveListDirty != 0L) {
-                val vmMLiveList = vm?.mLiveList
+                val vmMLiveList = vm?.liveList
                 updateLiveDataRegistration(2, vmMLiveList)
                 liveList = vmMLiveList?.value
                 // A null list or LiveData counts as empty, so a missing vm also shows

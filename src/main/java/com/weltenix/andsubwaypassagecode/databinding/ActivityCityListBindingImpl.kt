@@ -318,7 +318,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
             permissionHelper.permission(permissions)
             // onGranted runs RequestLocationLambda for the activity once both permissions are
             // granted.
-            permissionHelper.request(PermissionCallback(FalseLambda.INSTANCE, cityListActivity, onGranted, UnitLambda.INSTANCE))
+            permissionHelper.request(PermissionCallback(FalseLambda, cityListActivity, onGranted, UnitLambda))
         }
 
         fun setValue(value: CityListActivity?) : Function0Impl1? {

@@ -122,7 +122,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding  {
             val leadActivity = value.let { it }!!
             // The last page is index size - 1; for three guide pages, pressing on index 2 opens
             // the main screen and any earlier index advances by one.
-            if ((leadActivity.getViewBinding() as ActivityLeadBinding).vpLead.currentItem == leadActivity.pageViews.value!!.size - 1) {
+            if ((leadActivity.getViewBinding() as ActivityLeadBinding).vpLead.currentItem == leadActivity.pageViews.size - 1) {
                 // Cleared before navigating so the guide is marked as seen even though the
                 // activity finishes right after.
                 leadActivity.firstLaunchPref = false

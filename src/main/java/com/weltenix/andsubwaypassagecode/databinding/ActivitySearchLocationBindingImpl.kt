@@ -207,7 +207,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         }
     }
     // holder for store BinderCallBack;
-    class SearchClickListener : kotlin.jvm.functions.Function0<Unit> {
+    class SearchClickListener : Function0<Unit> {
         private var value : com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity? = null
         /**
          * An empty keyword clears the tip list and shows a prompt; a null keyword skips searching
@@ -248,7 +248,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         }
     }
     // holder for store BinderCallBack;
-    class BackClickListener : kotlin.jvm.functions.Function0<Unit> {
+    class BackClickListener : Function0<Unit> {
         private var value : com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity? = null
         override fun invoke() : Unit = value!!.onBackPressed()
         fun setValue(value : com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity?) : BackClickListener? {

@@ -178,7 +178,7 @@ class ActivitySubwayMapBindingImpl : ActivitySubwayMapBinding {
         }
     }
     // holder for store BinderCallBack;
-    class CityClickListener : kotlin.jvm.functions.Function0<Unit> {
+    class CityClickListener : Function0<Unit> {
         private var value : com.weltenix.andsubwaypassagecode.ui.activity.SubwayMapActivity? = null
         override fun invoke() {
             val activity = value!!
@@ -196,7 +196,7 @@ class ActivitySubwayMapBindingImpl : ActivitySubwayMapBinding {
         }
     }
     // holder for store BinderCallBack;
-    class BackClickListener : kotlin.jvm.functions.Function0<Unit> {
+    class BackClickListener : Function0<Unit> {
         private var value : com.weltenix.andsubwaypassagecode.ui.activity.SubwayMapActivity? = null
         override fun invoke() : Unit = value!!.onBackPressed()
         fun setValue(value : com.weltenix.andsubwaypassagecode.ui.activity.SubwayMapActivity?) : BackClickListener? {

@@ -114,10 +114,7 @@ class FragmentBusCodeBindingImpl : FragmentBusCodeBinding {
             AppStatusChecker.check()
             // Users who already left a good review skip the rewarded ad
             if (MyApplication.getInstance().hasGoodReview.value == true) {
-                Logger.log(
-                    "已好评，跳过激励广告，广告开关 = reward_ad_bus_code",
-                    null, false, false, 30
-                )
+                Logger.logMessage("已好评，跳过激励广告，广告开关 = reward_ad_bus_code")
                 successAction.invoke()
             } else {
                 // The success action runs only through RewardAdCallback, so the code opens only
