@@ -229,7 +229,7 @@ class FragmentCityManageBindingImpl private constructor(
         val mPage = mPage
         if (mPage != null) {
             // Reads the page at click time, so a click after the page was cleared does nothing.
-            FragmentUtils.refresh(true, mPage)
+            FragmentUtils.finishWithResult(true, mPage)
         }
     }
 

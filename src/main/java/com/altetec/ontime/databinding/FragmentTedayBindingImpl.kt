@@ -909,7 +909,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            value!!.navigateBack()
+            value!!.onBackClick()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

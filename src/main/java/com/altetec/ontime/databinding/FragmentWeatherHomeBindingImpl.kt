@@ -877,7 +877,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
             val fragment: Fragment = value!!
             // requireActivity throws if the fragment is detached when the click arrives.
             val activity: FragmentActivity = fragment.requireActivity()
-            ActivityNavigator.start(ActivityNavigator.Factory.of(activity), Day40Fragment::class.java)
+            ActivityNavigator.startFragment(ActivityNavigator.from(activity), Day40Fragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -910,7 +910,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         override fun onClick(view: View) {
             val fragment: Fragment = value!!
             val activity: FragmentActivity = fragment.requireActivity()
-            ActivityNavigator.start(ActivityNavigator.Factory.of(activity), TeDayFragment::class.java)
+            ActivityNavigator.startFragment(ActivityNavigator.from(activity), TeDayFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -70,18 +70,18 @@ fun setBusPathWalk(textView: TextView, busPath: BusPath) {
 @BindingAdapter("setSelectTabForCode")
 fun setSelectTabForCode(textView: ShapeTextView, isSelect: Boolean) {
     if (isSelect) {
-        textView.shapeDrawableBuilder.e =
+        textView.shapeDrawableBuilder.solidColor =
             textView.context.resources.getColor(R.color.qb_px_f40_2196F3)
-        textView.shapeDrawableBuilder.o = null
-        // The fill color and the cleared field only show on the view after b() rebuilds the
-        // drawable.
-        textView.shapeDrawableBuilder.b()
+        textView.shapeDrawableBuilder.gradientColors = null
+        // The fill color and the cleared gradient only show on the view after intoBackground()
+        // rebuilds the drawable.
+        textView.shapeDrawableBuilder.intoBackground()
         textView.setTextColor(textView.context.resources.getColor(R.color.white))
     } else {
-        textView.shapeDrawableBuilder.e =
+        textView.shapeDrawableBuilder.solidColor =
             textView.context.resources.getColor(R.color.qb_px_f20)
-        textView.shapeDrawableBuilder.o = null
-        textView.shapeDrawableBuilder.b()
+        textView.shapeDrawableBuilder.gradientColors = null
+        textView.shapeDrawableBuilder.intoBackground()
         textView.setTextColor(textView.context.resources.getColor(R.color.qb_px_f40_2196F3))
     }
 }

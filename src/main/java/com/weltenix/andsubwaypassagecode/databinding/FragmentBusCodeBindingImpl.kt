@@ -120,8 +120,7 @@ class FragmentBusCodeBindingImpl : FragmentBusCodeBinding {
                 // The success action runs only through RewardAdCallback, so the code opens only
                 // after the ad flow reports success.
                 TopOnAdHelper.showRewardAd(
-                    activity, "YOUR_REWARD_AD_ID", "reward_ad_bus_code", null, null,
-                    RewardAdCallback(successAction, null), false, null
+                    activity, "YOUR_REWARD_AD_ID", "reward_ad_bus_code", RewardAdCallback(successAction, null)
                 )
             }
         }

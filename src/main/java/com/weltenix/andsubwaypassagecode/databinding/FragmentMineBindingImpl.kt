@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.util.ActivityNavigator
-import com.welsalia.common.common.ClickEventReporter
+import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -164,7 +164,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Throws if a click arrives after the fragment was cleared by setValue(null).
             val value = this.value!!
-            ClickEventReporter.report(arg0, "\u9690\u79c1\u6e05\u5355")
+            ClickTracker.track(arg0, "\u9690\u79c1\u6e05\u5355")
             val navigator = ActivityNavigator.Companion.fromAny(value)
             // Passed as a boolean extra to the started PrivacyListFragment.
             navigator.putExtra("personalized_recommendation", true)
