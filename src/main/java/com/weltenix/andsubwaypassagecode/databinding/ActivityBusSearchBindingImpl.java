@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.base.arch.BaseViewModel;
 import com.weltenix.andsubwaypassagecode.util.ActivityUtilKt;
 
 /**
@@ -346,14 +345,14 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
                     String cityId = currentCity.getCityid();
                     if (cityId != null) {
                         viewModel.showToast("正在搜索");
-                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest request = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest(keyword, viewModel, cityId, null);
+                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest request = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest(keyword, viewModel, cityId);
                         // The request starts first and the success and error blocks are attached
                         // to the launcher it returns.
-                        com.welsalia.base.coroutine.CoroutineLauncher launcher = BaseViewModel.launch(viewModel, request);
-                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock successBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock(viewModel, null);
-                        com.welsalia.base.coroutine.CoroutineLauncher.onSuccess(launcher, successBlock);
-                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock errorBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock(viewModel, null);
-                        com.welsalia.base.coroutine.CoroutineLauncher.onError(launcher, errorBlock);
+                        com.welsalia.base.coroutine.CoroutineLauncher launcher = viewModel.launch(request);
+                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock successBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock(viewModel);
+                        launcher.onSuccess(successBlock);
+                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock errorBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock(viewModel);
+                        launcher.onError(errorBlock);
                     }
                 }
             }

@@ -13,10 +13,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.permission.PermissionCallback
 import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.PermissionHelper
 import com.weltenix.andsubwaypassagecode.BR
 import com.weltenix.andsubwaypassagecode.R
 import com.weltenix.andsubwaypassagecode.model.City
-import com.weltenix.andsubwaypassagecode.repository.CityListRepository
+import com.weltenix.andsubwaypassagecode.repository.getCityList
 import com.weltenix.andsubwaypassagecode.ui.activity.CityListActivity
 import com.weltenix.andsubwaypassagecode.ui.activity.FalseLambda
 import com.weltenix.andsubwaypassagecode.ui.activity.RequestLocationLambda
@@ -24,7 +25,6 @@ import com.weltenix.andsubwaypassagecode.ui.activity.UnitLambda
 import com.weltenix.andsubwaypassagecode.util.hideKeyboard
 import com.weltenix.andsubwaypassagecode.viewmodel.AppViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.CityListViewModel
-import permissions.PermissionHelper
 
 class ActivityCityListBindingImpl : ActivityCityListBinding {
 
@@ -274,9 +274,9 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
             // An empty keyword shows a toast and restores the full list instead of filtering.
             if (text.isEmpty()) {
                 viewModel.showToast("请输入关键字")
-                viewModel.allCities.value = CityListRepository.load(viewModel.app)
+                viewModel.allCities.value = getCityList(viewModel.app)
             } else {
-                val allCity = CityListRepository.load(viewModel.app)
+                val allCity = getCityList(viewModel.app)
                 val searchCity = ArrayList<City>()
                 allCity.forEach {
                     // Substring match on the city name, so "京" keeps every city whose name

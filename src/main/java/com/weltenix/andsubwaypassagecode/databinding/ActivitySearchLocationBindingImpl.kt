@@ -219,7 +219,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
             val keyword = model.keyword.value
             if (keyword != null) {
                 if (keyword.length == 0) {
-                    model.tipList.setValue(ArrayList())
+                    model.searchResults.setValue(ArrayList())
                     model.showToast("\u8bf7\u8f93\u5165\u4f4d\u7f6e\u5173\u952e\u5b57\u540e\u641c\u7d22")
                 } else {
                     // falls back to a default city when none has been chosen
@@ -228,7 +228,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
                     // Restricts the tips to the chosen city rather than returning matches
                     // nationwide.
                     query.setCityLimit(true)
-                    val context = model.mContext as Context
+                    val context = model.app as Context
                     val inputtips = Inputtips(context, query)
                     inputtips.setInputtipsListener(InputtipsResultListener(model))
                     // Results arrive later through InputtipsResultListener, which receives the
