@@ -11,7 +11,7 @@ import com.weltenix.andsubwaypassagecode.util.setOnItemClickListener
 import com.weltenix.andsubwaypassagecode.viewmodel.SearchLocationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SearchLocationActivity : BaseActivity() {
+class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
 
     val searchViewModel by viewModel<SearchLocationViewModel>()
     private val adapter by lazy { SearchLocationAdapter() }

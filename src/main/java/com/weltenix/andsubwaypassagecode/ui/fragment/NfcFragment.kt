@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * NFC screen that only wires its binding to the click listener and NfcViewModel; it has no data or
  * observers of its own.
  */
-class NfcFragment : BaseFragment() {
+class NfcFragment : BaseFragment<FragmentNfcBinding, NfcViewModel>() {
     private val nfcViewModel: NfcViewModel by viewModel()
 
     override fun setupObserver() {

@@ -20,7 +20,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         const val REQUEST_CODE = 0
     }
 
-    private val vipViewModel: VipViewModel by viewModel()
+    val vipViewModel: VipViewModel by viewModel()
     private val binding by lazy { mViewBinding }
 
     override val protocolView: TextView
@@ -74,7 +74,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     /**
      * Lazy over createViewModel, so it is the same Koin instance the parent receives.
      */
-    private val viewModel by lazy { createViewModel() }
+    val viewModel by lazy { createViewModel() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
