@@ -127,7 +127,7 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
 
                 if (vm != null) {
                     // read vm.mLocationIng
-                    vmMLocationIng = vm.mLocationIng;
+                    vmMLocationIng = vm.getMLocationIng();
                 }
                 // Runs even with a null vm, which removes the observer from a previous vm's
                 // LiveData.

@@ -61,7 +61,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
 
                 // viewModel.searchKeyword != null
-                viewModelSearchKeywordJavaLangObjectNull = (viewModel.searchKeyword) != (null);
+                viewModelSearchKeywordJavaLangObjectNull = (viewModel.getSearchKeyword()) != (null);
                 if (viewModelSearchKeywordJavaLangObjectNull) {
 
 
@@ -70,7 +70,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
                     // Writing the LiveData marks bit 0x1 through the observer, so the next rebind
                     // sets the same text back; the text adapter skips unchanged text, which keeps
                     // this from looping.
-                    viewModel.searchKeyword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModel.getSearchKeyword().setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -245,7 +245,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.searchKeyword
-                        viewModelKeyword = viewModel.searchKeyword;
+                        viewModelKeyword = viewModel.getSearchKeyword();
                     }
                     // Registration has to run even for null, because that unregisters the old
                     // LiveData once the view model is swapped or cleared.
@@ -261,7 +261,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.searchResults
-                        viewModelSearchResult = viewModel.searchResults;
+                        viewModelSearchResult = viewModel.getSearchResults();
                     }
                     updateLiveDataRegistration(1, viewModelSearchResult);
 
@@ -334,11 +334,11 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         public kotlin.Unit invoke() {
             com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity onClickListener = value;
             com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel viewModel = onClickListener.getViewModel();
-            String keyword = viewModel.searchKeyword.getValue();
+            String keyword = viewModel.getSearchKeyword().getValue();
             if (keyword == null) {
                 viewModel.showToast("请输入路线关键字");
             } else {
-                com.weltenix.andsubwaypassagecode.model.City currentCity = com.weltenix.andsubwaypassagecode.app.MyApplication.Companion.getInstance().getCurrentCity().getValue();
+                com.weltenix.andsubwaypassagecode.model.City currentCity = com.weltenix.andsubwaypassagecode.app.MyApplication.Companion.getAppViewModel().getCurrentCity().getValue();
                 // When there is no current city or city id, nothing is searched and no message is
                 // shown, but the keyboard is still hidden.
                 if (currentCity != null) {

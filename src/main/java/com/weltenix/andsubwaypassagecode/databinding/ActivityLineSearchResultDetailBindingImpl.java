@@ -145,7 +145,7 @@ public class ActivityLineSearchResultDetailBindingImpl extends ActivityLineSearc
                 androidx.lifecycle.MutableLiveData<com.amap.api.services.route.BusPath> viewModelBusPath = null;
                 if (viewModel != null) {
                     // read viewModel.busPath
-                    viewModelBusPath = viewModel.busPath;
+                    viewModelBusPath = viewModel.getBusPath();
                 }
                 // Registering null here when there is no view model leaves slot 0 observing
                 // nothing.

@@ -223,7 +223,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
                     model.showToast("\u8bf7\u8f93\u5165\u4f4d\u7f6e\u5173\u952e\u5b57\u540e\u641c\u7d22")
                 } else {
                     // falls back to a default city when none has been chosen
-                    val city = (MyApplication.getInstance().getCurrentCity().value as City?)?.city ?: "\u5317\u4eac\u5e02"
+                    val city = (MyApplication.appViewModel.currentCity.value as City?)?.city ?: "\u5317\u4eac\u5e02"
                     val query = InputtipsQuery(keyword, city)
                     // Restricts the tips to the chosen city rather than returning matches
                     // nationwide.

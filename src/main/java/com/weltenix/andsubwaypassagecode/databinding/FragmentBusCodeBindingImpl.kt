@@ -111,9 +111,9 @@ class FragmentBusCodeBindingImpl : FragmentBusCodeBinding {
             val successAction = OpenAlipayLambda(value)
             val activity = value.requireActivity()
             // The status check runs before either path, on every tap.
-            AppStatusChecker.check()
+            AppStatusChecker.checkUserLoggedIn()
             // Users who already left a good review skip the rewarded ad
-            if (MyApplication.getInstance().hasGoodReview.value == true) {
+            if (MyApplication.appViewModel.hasCommented.value == true) {
                 Logger.logMessage("已好评，跳过激励广告，广告开关 = reward_ad_bus_code")
                 successAction.invoke()
             } else {
