@@ -1,6 +1,6 @@
 package com.altetec.ontime.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.annotation.Nullable
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -256,13 +255,13 @@ class FragmentSetBindingImpl : FragmentSetBinding {
                     textTopEx = null
                 }
                 // A null air leaves textTopEx and aqi null, and they are still passed in.
-                airText = androidx.concurrent.futures.a_2.e(a_2.c("\u7a7a\u6c14", textTopEx), aqi)
+                airText = "\u7a7a\u6c14" + textTopEx + aqi
             } else {
                 airText = null
             }
             // 0x2a combines the hour value, the vm and a full refresh.
             if ((dirtyFlags and 0x2aL) != 0L) {
-                val vmHour: LiveData<*>? = vm?.hour
+                val vmHour: LiveData<*>? = vm?.hour24
                 // Slot 1 must match the localFieldId that onFieldChange routes to onChangeVmHour.
                 updateLiveDataRegistration(1, vmHour)
                 val hour = vmHour?.value as Hour24?
@@ -285,7 +284,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
             // 0x2c combines the day list value, the vm and a full refresh.
             val day15ListFlags = dirtyFlags and 0x2cL
             if (day15ListFlags != 0L) {
-                val vmMDay15List: LiveData<*>? = vm?.mDay15List
+                val vmMDay15List: LiveData<*>? = vm?.day30
                 // Slot 2 must match the localFieldId that onFieldChange routes to
                 // onChangeVmMDay15List.
                 updateLiveDataRegistration(2, vmMDay15List)
@@ -606,7 +605,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            CityManageFragment.start(page!!)
+            CityManageFragment.CityManageNavigator.navigateToCityManage(page!!)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -30,7 +30,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import callback.ClickCallback
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 
 /**
  * 7 is the number of LiveData fields observed (local ids 0 to 6). Slots 0 to 40 of os are bound
@@ -261,7 +261,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
                 background2 = if (selected2) AppCompatResources.getDrawable(realtimeWeatherLayout2.getContext(), R.drawable.shape_select) else null
             }
             if ((dirtyFlags and 0x482L) != 0L) {
-                val day30Data = vm?.day30
+                val day30Data = vm?.today
                 updateLiveDataRegistration(1, day30Data)
                 val day30 = day30Data?.value
                 if (day30 != null) {
@@ -307,7 +307,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
                 }
             }
             if ((dirtyFlags and 0x4a0L) != 0L) {
-                val pcaCodeData = vm?.pcaCode
+                val pcaCodeData = vm?.city
                 updateLiveDataRegistration(5, pcaCodeData)
                 val pcaCode = pcaCodeData?.value
                 if (pcaCode != null) {
@@ -909,7 +909,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            value!!.navigateBack()
+            value!!.onBackClick()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -928,7 +928,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            CityManageFragment.navigateToCityManage(page)
+            CityManageFragment.CityManageNavigator.navigateToCityManage(page)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

@@ -1,13 +1,12 @@
 package com.altetec.ontime.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -412,7 +411,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
                 updateLiveDataRegistration(0, vmHourNum)
                 // If rainHourCount or its value is null, the string concatenation embeds the text
                 // "null" and does not fail.
-                rainHourTextToString = a_2.e("预计将持续" + vmHourNum?.value, "小时下雨")
+                rainHourTextToString = "预计将持续" + vmHourNum?.value + "小时下雨"
             }
 
             if ((dirtyFlags and 0x482L) != 0L) {
@@ -426,14 +425,14 @@ class FragmentWeatherHomeBindingImpl private constructor(
                     aqi = airValue.aqi
                     visibilityKm = airValue.visibilityKm
                 }
-                // A null Air leaves textTopEx, aqi and visibilityKm null. The helper calls receive
-                // nulls, and the visibility text is cleared.
-                airTextToString = a_2.e(androidx.constraintlayout.core.motion.key.a_2.c("空气", textTopEx), aqi)
+                // A null Air leaves textTopEx, aqi and visibilityKm null. The concatenation embeds
+                // "null" for them, and the visibility text is cleared.
+                airTextToString = "空气" + textTopEx + aqi
             }
 
             val liveListDirty = dirtyFlags and 0x484L
             if (liveListDirty != 0L) {
-                val vmMLiveList = vm?.mLiveList
+                val vmMLiveList = vm?.liveList
                 updateLiveDataRegistration(2, vmMLiveList)
                 liveList = vmMLiveList?.value
                 // A null list or LiveData counts as empty, so a missing vm also shows
@@ -878,7 +877,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
             val fragment: Fragment = value!!
             // requireActivity throws if the fragment is detached when the click arrives.
             val activity: FragmentActivity = fragment.requireActivity()
-            ActivityNavigator.start(ActivityNavigator.Factory.of(activity), Day40Fragment::class.java)
+            ActivityNavigator.startFragment(ActivityNavigator.from(activity), Day40Fragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -911,7 +910,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         override fun onClick(view: View) {
             val fragment: Fragment = value!!
             val activity: FragmentActivity = fragment.requireActivity()
-            ActivityNavigator.start(ActivityNavigator.Factory.of(activity), TeDayFragment::class.java)
+            ActivityNavigator.startFragment(ActivityNavigator.from(activity), TeDayFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.base.arch.BaseViewModel;
 import com.weltenix.andsubwaypassagecode.util.ActivityUtilKt;
 
 /**
@@ -62,7 +61,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
 
                 // viewModel.searchKeyword != null
-                viewModelSearchKeywordJavaLangObjectNull = (viewModel.searchKeyword) != (null);
+                viewModelSearchKeywordJavaLangObjectNull = (viewModel.getSearchKeyword()) != (null);
                 if (viewModelSearchKeywordJavaLangObjectNull) {
 
 
@@ -71,7 +70,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
                     // Writing the LiveData marks bit 0x1 through the observer, so the next rebind
                     // sets the same text back; the text adapter skips unchanged text, which keeps
                     // this from looping.
-                    viewModel.searchKeyword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModel.getSearchKeyword().setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -246,7 +245,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.searchKeyword
-                        viewModelKeyword = viewModel.searchKeyword;
+                        viewModelKeyword = viewModel.getSearchKeyword();
                     }
                     // Registration has to run even for null, because that unregisters the old
                     // LiveData once the view model is swapped or cleared.
@@ -262,7 +261,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.searchResults
-                        viewModelSearchResult = viewModel.searchResults;
+                        viewModelSearchResult = viewModel.getSearchResults();
                     }
                     updateLiveDataRegistration(1, viewModelSearchResult);
 
@@ -335,25 +334,25 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         public kotlin.Unit invoke() {
             com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity onClickListener = value;
             com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel viewModel = onClickListener.getViewModel();
-            String keyword = viewModel.searchKeyword.getValue();
+            String keyword = viewModel.getSearchKeyword().getValue();
             if (keyword == null) {
                 viewModel.showToast("请输入路线关键字");
             } else {
-                com.weltenix.andsubwaypassagecode.model.City currentCity = com.weltenix.andsubwaypassagecode.app.MyApplication.Companion.getInstance().getCurrentCity().getValue();
+                com.weltenix.andsubwaypassagecode.model.City currentCity = com.weltenix.andsubwaypassagecode.app.MyApplication.Companion.getAppViewModel().getCurrentCity().getValue();
                 // When there is no current city or city id, nothing is searched and no message is
                 // shown, but the keyboard is still hidden.
                 if (currentCity != null) {
                     String cityId = currentCity.getCityid();
                     if (cityId != null) {
                         viewModel.showToast("正在搜索");
-                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest request = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest(keyword, viewModel, cityId, null);
+                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest request = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusesRequest(keyword, viewModel, cityId);
                         // The request starts first and the success and error blocks are attached
                         // to the launcher it returns.
-                        com.welsalia.base.coroutine.CoroutineLauncher launcher = BaseViewModel.launch(viewModel, request);
-                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock successBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock(viewModel, null);
-                        com.welsalia.base.coroutine.CoroutineLauncher.onSuccess(launcher, successBlock);
-                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock errorBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock(viewModel, null);
-                        com.welsalia.base.coroutine.CoroutineLauncher.onError(launcher, errorBlock);
+                        com.welsalia.base.coroutine.CoroutineLauncher launcher = viewModel.launch(request);
+                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock successBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineSuccessBlock(viewModel);
+                        launcher.onSuccess(successBlock);
+                        com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock errorBlock = new com.weltenix.andsubwaypassagecode.viewmodel.SearchBusLineErrorBlock(viewModel);
+                        launcher.onError(errorBlock);
                     }
                 }
             }

@@ -13,10 +13,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.permission.PermissionCallback
 import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.PermissionHelper
 import com.weltenix.andsubwaypassagecode.BR
 import com.weltenix.andsubwaypassagecode.R
 import com.weltenix.andsubwaypassagecode.model.City
-import com.weltenix.andsubwaypassagecode.repository.CityListRepository
+import com.weltenix.andsubwaypassagecode.repository.getCityList
 import com.weltenix.andsubwaypassagecode.ui.activity.CityListActivity
 import com.weltenix.andsubwaypassagecode.ui.activity.FalseLambda
 import com.weltenix.andsubwaypassagecode.ui.activity.RequestLocationLambda
@@ -24,7 +25,6 @@ import com.weltenix.andsubwaypassagecode.ui.activity.UnitLambda
 import com.weltenix.andsubwaypassagecode.util.hideKeyboard
 import com.weltenix.andsubwaypassagecode.viewmodel.AppViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.CityListViewModel
-import permissions.PermissionHelper
 
 class ActivityCityListBindingImpl : ActivityCityListBinding {
 
@@ -166,7 +166,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         // invalidate) all mean the current-city views must be recomputed.
         if ((dirtyFlags and 0x25L) != 0L) {
             // read appViewModel.currentCity
-            val appViewModelCurrentCity = appViewModel?.getCurrentCity2()
+            val appViewModelCurrentCity = appViewModel?.currentCity
             // Slot 0 is re-pointed at the new LiveData, so a later change to it sets 0x1 through
             // onChangeAppViewModelCurrentCity; passing null just drops the observation.
             updateLiveDataRegistration(0, appViewModelCurrentCity)
@@ -274,9 +274,9 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
             // An empty keyword shows a toast and restores the full list instead of filtering.
             if (text.isEmpty()) {
                 viewModel.showToast("请输入关键字")
-                viewModel.allCities.value = CityListRepository.load(viewModel.app)
+                viewModel.allCities.value = getCityList(viewModel.app)
             } else {
-                val allCity = CityListRepository.load(viewModel.app)
+                val allCity = getCityList(viewModel.app)
                 val searchCity = ArrayList<City>()
                 allCity.forEach {
                     // Substring match on the city name, so "京" keeps every city whose name
@@ -287,7 +287,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
                 }
                 viewModel.allCities.value = searchCity
             }
-            CityListActivity.hideKeyboard()
+            hideKeyboard(CityListActivity)
         }
 
         fun setValue(value: CityListActivity?) : Function0Impl? {
@@ -318,7 +318,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
             permissionHelper.permission(permissions)
             // onGranted runs RequestLocationLambda for the activity once both permissions are
             // granted.
-            permissionHelper.request(PermissionCallback(FalseLambda.INSTANCE, cityListActivity, onGranted, UnitLambda.INSTANCE))
+            permissionHelper.request(PermissionCallback(FalseLambda, cityListActivity, onGranted, UnitLambda))
         }
 
         fun setValue(value: CityListActivity?) : Function0Impl1? {
@@ -335,7 +335,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
          * passes on to the superclass.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(R.id.rvSearchCity, 6)
+            put(R.id.rvHotCity, 6)
             put(R.id.rvCity, 7)
         }
     }

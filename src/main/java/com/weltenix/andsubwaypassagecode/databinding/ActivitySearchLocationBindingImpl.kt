@@ -207,7 +207,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         }
     }
     // holder for store BinderCallBack;
-    class SearchClickListener : kotlin.jvm.functions.Function0<Unit> {
+    class SearchClickListener : Function0<Unit> {
         private var value : com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity? = null
         /**
          * An empty keyword clears the tip list and shows a prompt; a null keyword skips searching
@@ -219,16 +219,16 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
             val keyword = model.keyword.value
             if (keyword != null) {
                 if (keyword.length == 0) {
-                    model.tipList.setValue(ArrayList())
+                    model.searchResults.setValue(ArrayList())
                     model.showToast("\u8bf7\u8f93\u5165\u4f4d\u7f6e\u5173\u952e\u5b57\u540e\u641c\u7d22")
                 } else {
                     // falls back to a default city when none has been chosen
-                    val city = (MyApplication.getInstance().getCurrentCity().value as City?)?.city ?: "\u5317\u4eac\u5e02"
+                    val city = (MyApplication.appViewModel.currentCity.value as City?)?.city ?: "\u5317\u4eac\u5e02"
                     val query = InputtipsQuery(keyword, city)
                     // Restricts the tips to the chosen city rather than returning matches
                     // nationwide.
                     query.setCityLimit(true)
-                    val context = model.mContext as Context
+                    val context = model.app as Context
                     val inputtips = Inputtips(context, query)
                     inputtips.setInputtipsListener(InputtipsResultListener(model))
                     // Results arrive later through InputtipsResultListener, which receives the
@@ -248,7 +248,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         }
     }
     // holder for store BinderCallBack;
-    class BackClickListener : kotlin.jvm.functions.Function0<Unit> {
+    class BackClickListener : Function0<Unit> {
         private var value : com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity? = null
         override fun invoke() : Unit = value!!.onBackPressed()
         fun setValue(value : com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity?) : BackClickListener? {

@@ -111,20 +111,16 @@ class FragmentBusCodeBindingImpl : FragmentBusCodeBinding {
             val successAction = OpenAlipayLambda(value)
             val activity = value.requireActivity()
             // The status check runs before either path, on every tap.
-            AppStatusChecker.check()
+            AppStatusChecker.checkUserLoggedIn()
             // Users who already left a good review skip the rewarded ad
-            if (MyApplication.getInstance().hasGoodReview.value == true) {
-                Logger.log(
-                    "已好评，跳过激励广告，广告开关 = reward_ad_bus_code",
-                    null, false, false, 30
-                )
+            if (MyApplication.appViewModel.hasCommented.value == true) {
+                Logger.logMessage("已好评，跳过激励广告，广告开关 = reward_ad_bus_code")
                 successAction.invoke()
             } else {
                 // The success action runs only through RewardAdCallback, so the code opens only
                 // after the ad flow reports success.
                 TopOnAdHelper.showRewardAd(
-                    activity, "YOUR_REWARD_AD_ID", "reward_ad_bus_code", null, null,
-                    RewardAdCallback(successAction, null), false, null
+                    activity, "YOUR_REWARD_AD_ID", "reward_ad_bus_code", RewardAdCallback(successAction, null)
                 )
             }
         }
