@@ -127,7 +127,7 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
 
                 if (vm != null) {
                     // read vm.mLocationIng
-                    vmMLocationIng = vm.getMLocationIng();
+                    vmMLocationIng = vm.getLoading();
                 }
                 // Runs even with a null vm, which removes the observer from a previous vm's
                 // LiveData.

@@ -364,7 +364,7 @@ class FragmentPrepoCityBindingImpl : FragmentPrepoCityBinding {
                 // The current region is set before AppData.init and addRegion, so both see the new
                 // region.
                 PcaRegionManager.currentPca = pc
-                AppData.init()
+                AppData.reset()
                 PcaRegionManager.addRegion(pc)
                 // Called only after the region is stored, the same call the back button makes.
                 value!!.onBackClick()

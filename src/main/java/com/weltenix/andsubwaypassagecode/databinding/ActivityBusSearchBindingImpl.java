@@ -333,7 +333,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
          */
         public kotlin.Unit invoke() {
             com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity onClickListener = value;
-            com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel viewModel = onClickListener.getViewModel();
+            com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel viewModel = (com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel) onClickListener.getViewModel();
             String keyword = viewModel.getSearchKeyword().getValue();
             if (keyword == null) {
                 viewModel.showToast("请输入路线关键字");

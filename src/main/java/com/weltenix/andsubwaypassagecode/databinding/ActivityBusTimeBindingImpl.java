@@ -170,7 +170,7 @@ public class ActivityBusTimeBindingImpl extends ActivityBusTimeBinding {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLineName = null;
                         if (viewModel != null) {
                             // read viewModel.lineName
-                            viewModelLineName = viewModel.getLineName();
+                            viewModelLineName = viewModel.getCurrentLine();
                         }
                         // Re-registers slot 0 against the current LiveData. With no view model
                         // this registers null.
@@ -187,7 +187,7 @@ public class ActivityBusTimeBindingImpl extends ActivityBusTimeBinding {
                         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getSelectedStation();
                         }
                         updateLiveDataRegistration(1, viewModelTitle);
 

@@ -135,7 +135,7 @@ class ActivitySubwayMapBindingImpl : ActivitySubwayMapBinding {
         }
         var subwayCityText: String? = null
         if ((dirtyFlags and 0xdL) != 0L) {
-            val subwayCity: LiveData<String>? = viewModel?.subwayCity
+            val subwayCity: LiveData<String>? = viewModel?.cityName
             // Slot 0 matches localFieldId 0 in onFieldChange; a null view model unregisters the
             // previous LiveData.
             updateLiveDataRegistration(0, subwayCity)

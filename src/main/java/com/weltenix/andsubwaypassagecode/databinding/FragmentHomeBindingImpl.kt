@@ -180,7 +180,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
         // 0x62 is isEmpty, viewModel or full rebind; the viewModel is read through BaseViewModel,
         // so isEmpty comes from that type.
         if (dirtyFlags and 0x62 != 0L) {
-            viewModelIsEmpty = viewModel?.isEmpty
+            viewModelIsEmpty = viewModel?.finishState
             updateLiveDataRegistration(1, viewModelIsEmpty)
             // A null LiveData or null value unboxes to false.
             viewModelIsEmptyBoolean = safeUnbox(viewModelIsEmpty?.value)
