@@ -2,7 +2,6 @@ package com.altetec.ontime.module.prepo
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.arch.list.FragmentListHandler
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityNavigator
@@ -16,7 +15,7 @@ import toast.ToastHelper
 
 /**
  * Lists the child entries of one province or city passed in by AllCityLauncher, with taps handled
- * by FragmentListHandler.
+ * by AllCityItemClickListener.
  */
 class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>() {
 
@@ -25,7 +24,7 @@ class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>() {
         object :
             CommonAdapter<PcaCode>(
                 itemCallback = ListHelper.getSimpleItemCallback(),
-                itemListener = FragmentListHandler(this@AllCityFragment)
+                itemListener = AllCityItemClickListener(this@AllCityFragment)
             ) {
 
             override fun getLayoutId() = R.layout.city_item
@@ -66,10 +65,10 @@ class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>() {
          * read from.
          */
         fun launch(any: FragmentActivity, cityBean: PcaCode, isInit: Boolean) {
-            val builder = ActivityNavigator.IntentBuilderFactory.create(any)
-            builder.put("cityBean", cityBean)
-            builder.put("isInit", isInit)
-            ActivityNavigator.start(builder, AllCityFragment::class.java)
+            val builder = ActivityNavigator.from(any)
+            builder.putExtra("cityBean", cityBean)
+            builder.putExtra("isInit", isInit)
+            ActivityNavigator.startFragment(builder, AllCityFragment::class.java)
 
         }
     }

@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation
 import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.module.activity.MainActivity
 import com.altetec.ontime.module.utils.AppData
-import com.altetec.ontime.module.utils.PcaStore
+import com.altetec.ontime.module.utils.PcaRegionManager as PcaStore
 import toast.ToastHelper
 import kotlinx.coroutines.delay
 
@@ -38,13 +38,13 @@ class LocateCityCoroutine(
         PcaStore.splitRegionName(pcaCode, name)
         // With no live data value the name is empty and the code falls back to "1110000".
         pcaCode.code = lastValue?.adCode ?: "1110000"
-        pcaCode.local = true
+        pcaCode.located = true
         PcaStore.currentPca = pcaCode
         // AppData is reset after currentPca changes and before the region is added.
         AppData.reset()
         PcaStore.addRegion(pcaCode)
         MainActivity.Launcher.start(fragment.requireActivity())
-        fragment.finishLocating()
+        fragment.requireActivity().finish()
         fragment.loadingDialog?.dismiss()
         fragment.loadingDialog?.cancel()
     }

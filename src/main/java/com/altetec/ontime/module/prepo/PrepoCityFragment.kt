@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
 
     override val vm: PerpoVm by viewModel()
-    val helper by lazy { LocationWeatherHelper.getInstance() }
+    val helper by lazy { LocationWeatherHelper.instance }
     private val adapter by lazy {
         @SuppressLint("CheckResult")
         object :
@@ -33,7 +33,7 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
         }
     }
 
-    private var loadingDialog: Dialog? = null
+    var loadingDialog: Dialog? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -72,7 +72,7 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
             vm.launch {
                 // Every location update starts a new LocateCityCoroutine, so repeated emissions
                 // run it repeatedly.
-                LocateCityCoroutine(this@PrepoCityFragment, it)
+                LocateCityCoroutine(this@PrepoCityFragment, it).run()
             }
 
         }
@@ -82,11 +82,11 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
 
     object PrepoCityLauncher {
         fun launch(any: FragmentActivity, showIndexLocation: Boolean) {
-            val builder = ActivityNavigator.IntentBuilderFactory.create(any)
+            val builder = ActivityNavigator.from(any)
             // The "showIndexLocation" key is what vm.showIndexLocation is expected to be read
             // from.
-            builder.put("showIndexLocation", showIndexLocation)
-            ActivityNavigator.start(builder, PrepoCityFragment::class.java)
+            builder.putExtra("showIndexLocation", showIndexLocation)
+            ActivityNavigator.startFragment(builder, PrepoCityFragment::class.java)
 
         }
     }

@@ -1,9 +1,11 @@
 package com.altetec.ontime.module.temp
 
 import android.os.Bundle
+import android.view.View
 import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.databinding.FragmentTempBinding
 import com.altetec.ontime.module.base.MYBaseFragment
+import com.altetec.ontime.module.city_manage.CityManageFragment
 import com.altetec.ontime.module.utils.AppData
 import com.altetec.ontime.module.utils.LocationWeatherHelper
 import com.altetec.ontime.module.utils.PcaRegionManager
@@ -14,7 +16,7 @@ class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
     val fragmentViewModel: TempVm by viewModel()
     
     // 使用高德地图定位服务
-    val locationHelper by lazy { LocationWeatherHelper.getInstance() }
+    val locationHelper by lazy { LocationWeatherHelper.instance }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -33,26 +35,33 @@ class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
                     result.city
                 )
                 // The new region is stored before the state is reset and the flags are raised.
-                PcaRegionManager.setCurrentPca(pcaCode)
+                PcaRegionManager.currentPca = pcaCode
                 
                 // 位置变化后重置各项标记
-                AppData.resetState()
-                // The flags are set after resetState, so each one is true whatever resetState
+                AppData.reset()
+                // The flags are set after reset, so each one is true whatever reset
                 // left.
-                AppData.needRefreshFirst = true
-                AppData.needRefreshSecond = true
-                AppData.needRefreshThird = true
-                AppData.needRefreshFourth = true
-                AppData.needRefreshFifth = true
-                AppData.needRefreshSixth = true
+                AppData.refreshWeather = true
+                AppData.refreshHourly = true
+                AppData.refreshDaily = true
+                AppData.refreshAir = true
+                AppData.refreshLife = true
+                AppData.refreshCalendar = true
             }
         }
     }
+
+    fun onClickManage(view: View) = CityManageFragment.CityManageNavigator.navigateToCityManage(this)
+
+    fun onClickLocation(view: View) =
+        locationHelper.requestPermissions(requireActivity(), PermissionDeniedAction(this), RefreshAction(this))
 
     override fun onResume() {
         super.onResume()
         getViewModel().refreshLocation()
     }
 
-    override fun getViewModel(): TempVm = fragmentViewModel
+    override val vm: TempVm get() = fragmentViewModel
+
+    fun getViewModel(): TempVm = fragmentViewModel
 }
