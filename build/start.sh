@@ -6,5 +6,6 @@ cd "$(dirname "$0")/.."
 entry=${1:-app}
 shift || true
 taps=$(IFS=,; echo "$*")
-mvn -B -q test-compile exec:exec -Dexec.executable=java -Dexec.classpathScope=test \
-  -Dexec.args="-Drobolectric.usePreinstrumentedJars=false -Dentry=$entry -Dtap=$taps -cp %classpath start.AppHost"
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt
+java -Drobolectric.usePreinstrumentedJars=false -Dentry="$entry" -Dtap="$taps" \
+  -cp "target/test-classes:target/classes:$(cat target/cp.txt)" start.AppHost
