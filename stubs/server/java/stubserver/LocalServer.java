@@ -22,6 +22,7 @@
  *                                it last passed, distance = metres to the next stop. Buses come
  *                                farthest along first. A line whose name holds "停运" runs no buses.
  *   btimept (cityid, bus_staname = line name, "1路" or "1")  "05:30,05:38,..." departure times
+ *                                ("" for a line whose name holds "停运")
  *
  * SUBWAY MAP PAGE: GET /share/rail/index.html serves rail/index.html, the stand-in for the
  * subway-map page (config subway_map_uil points the app's WebView here).
@@ -303,7 +304,7 @@ public final class LocalServer {
                         .findFirst().orElse(null);
                 if (l == null) return busError("未知的线路: " + name);
                 List<String> times = new ArrayList<>();
-                for (int t : departures(l)) times.add(String.format("%02d:%02d", t / 60 % 24, t % 60));
+                if (!l.bus_staname.contains("停运")) for (int t : departures(l)) times.add(String.format("%02d:%02d", t / 60 % 24, t % 60));
                 return busOk(String.join(",", times));
             }
         }

@@ -10,7 +10,6 @@ class BusTimeResultCollector(private val viewModel: BusTimeViewModel) : (String)
 
         // Skipped if the consumer throws, leaving the loading flag set.
         viewModel.loadingState.postValue(false)
-        // An empty timetable counts as finished, like an empty station search.
-        viewModel.setFinished(result.isEmpty())
+        viewModel.isEmptyResult.value = result.isEmpty()
     }
 }

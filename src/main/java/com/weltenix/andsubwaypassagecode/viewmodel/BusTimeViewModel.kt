@@ -19,6 +19,8 @@ class BusTimeViewModel(app: Application) : BaseViewModel(app) {
 
     val selectedStation = MutableLiveData("")
     val timeList = MutableLiveData<List<String>>()
+    /** True when the server answered with no departure times. */
+    val isEmptyResult = MutableLiveData<Boolean>()
 
     val retryTime = AdConstants.busApiRequestRetryTime
     fun loadBusTimes(retryTime: Int, lineNumber: String) {

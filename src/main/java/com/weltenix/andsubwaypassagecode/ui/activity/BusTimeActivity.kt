@@ -7,6 +7,7 @@ import com.weltenix.andsubwaypassagecode.ui.adapter.BusTimeAdapter
 import com.weltenix.andsubwaypassagecode.ui.base.BaseActivity
 import com.weltenix.andsubwaypassagecode.util.setItems
 import com.weltenix.andsubwaypassagecode.viewmodel.BusTimeViewModel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
@@ -37,12 +38,23 @@ class BusTimeActivity : BaseActivity<ActivityBusTimeBinding, BusTimeViewModel>()
     }
 
     override fun setupClickListeners() {
-        // An empty result, or a request that failed on every attempt, closes the page after a
-        // toast, so the user never sees an empty timetable.
-        requireViewModel<BusTimeViewModel>().finishState.observe(this) {
+        // An empty result closes the page after a toast, so the user never sees an empty
+        // timetable.
+        requireViewModel<BusTimeViewModel>().isEmptyResult.observe(this) {
             if (it) {
                 ToastHelper.show(this, "暂无路线信息")
                 lifecycleScope.launch {
+                    finish()
+                }
+            }
+        }
+        // A request that failed on every attempt ends like the line screen: busy toast, closed
+        // after 3 s.
+        requireViewModel<BusTimeViewModel>().finishState.observe(this) {
+            if (it) {
+                ToastHelper.show(this, "当前网络繁忙，请稍后再试")
+                lifecycleScope.launch {
+                    delay(3000)
                     finish()
                 }
             }
