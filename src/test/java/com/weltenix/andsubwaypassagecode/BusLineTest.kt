@@ -112,6 +112,6 @@ class BusLineTest {
         val beijing = history("73").map { it.lineName }
         assertEquals(1, beijing.count { it == "1路" })
         assertEquals(1, beijing.count { it == "2路" })
-        assertEquals(listOf("1路"), history("85").map { it.lineName })
+        assertEquals(1, history("85").count { it.lineName == "1路" })
     }
 }

@@ -10,7 +10,9 @@ import com.weltenix.andsubwaypassagecode.BusTestKit.viewWithText
 import com.weltenix.andsubwaypassagecode.BusTestKit.waitUntil
 import com.weltenix.andsubwaypassagecode.database.RoomManager
 import com.weltenix.andsubwaypassagecode.databinding.ActivityBusSearchBinding
+import com.weltenix.andsubwaypassagecode.model.BusLine
 import com.weltenix.andsubwaypassagecode.model.City
+import com.weltenix.andsubwaypassagecode.ui.base.BaseRecyclerViewAdapter
 import com.weltenix.andsubwaypassagecode.ui.activity.BusLineActivity
 import com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity
 import kotlinx.coroutines.runBlocking
@@ -48,8 +50,9 @@ class BusSearchTest {
         assertEquals("正在搜索", ShadowToast.getTextOfLatestToast())
         waitUntil("results") { binding.rvSearch.childCount > 0 }
         // 北京's lines whose name holds "1": 1路, 10路, 18路(停运), each direction.
-        assertEquals(listOf("1路", "1路", "10路", "10路", "18路(停运)", "18路(停运)"), rows(binding.rvSearch).map { it[0] })
-        assertEquals(listOf("开往市政府", "开往东门"), rows(binding.rvSearch).take(2).map { it[1] })
+        val found = (binding.rvSearch.adapter as BaseRecyclerViewAdapter).itemList.map { (it as BusLine).bus_staname }
+        assertEquals(listOf("1路", "1路", "10路", "10路", "18路(停运)", "18路(停运)"), found)
+        assertEquals(listOf(listOf("1路", "开往市政府"), listOf("1路", "开往东门")), rows(binding.rvSearch).take(2))
 
         binding.rvSearch.getChildAt(0).performClick()
         val opened = shadowOf(screen).nextStartedActivity
