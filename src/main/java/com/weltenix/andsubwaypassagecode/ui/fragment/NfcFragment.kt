@@ -1,6 +1,8 @@
 package com.weltenix.andsubwaypassagecode.ui.fragment
 
+import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
+import com.weltenix.andsubwaypassagecode.R
 import com.weltenix.andsubwaypassagecode.databinding.FragmentNfcBinding
 import com.weltenix.andsubwaypassagecode.ui.base.BaseFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.NfcViewModel
@@ -34,6 +36,10 @@ class NfcFragment : BaseFragment<FragmentNfcBinding, NfcViewModel>() {
     }
 
     override fun observeData() {
-
+        // The saved card: number, balance and ride count, or a hint to add one.
+        nfcViewModel.busCard.observe(viewLifecycleOwner) { card ->
+            binding.root.findViewById<TextView>(R.id.tvCard).text =
+                if (card == null) "暂无公交卡，请添加" else "卡号 ${card.hex}\n余额 ${card.dec}元\n乘车次数 ${card.size}"
+        }
     }
 }

@@ -36,7 +36,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     /** A "restore purchase" view; a tap checks membership again. */
     abstract val recheckView: TextView
 
-    /** The id of a loading view in the page, shown while loading; null for none. */
+    /** The layout shown over the page while loading; null for none. */
     open val emptyLayoutLoadingId: Int? = null
 
     /** When true the goods are read again each time the page resumes. */
@@ -54,10 +54,15 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     /** Called once with the goods list, for decorations and the like. */
     open fun setupRecyclerView(vipGoodRecyclerView: RecyclerView) {}
 
-    /** Shows or hides the view [emptyLayoutLoadingId]. */
+    private var loadingView: View? = null
+
+    /** Shows or hides the layout [emptyLayoutLoadingId] over the page (inflated on first use). */
     open fun setLoading(loading: Boolean) {
         val id = emptyLayoutLoadingId ?: return
-        view?.findViewById<View>(id)?.visibility = if (loading) View.VISIBLE else View.GONE
+        val root = view as? ViewGroup ?: return
+        val shown = loadingView ?: android.view.LayoutInflater.from(root.context).inflate(id, root, false)
+            .also { loadingView = it; root.addView(it) }
+        shown.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /** Called on back: offer a reduced price in a dialog and return true, or return false to leave. */

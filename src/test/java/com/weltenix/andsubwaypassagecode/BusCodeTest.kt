@@ -1,0 +1,57 @@
+package com.weltenix.andsubwaypassagecode
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import com.welsalia.common.topon.TopOnAdLoader
+import com.weltenix.andsubwaypassagecode.app.MyApplication
+import com.weltenix.andsubwaypassagecode.ui.fragment.BusCodeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class BusCodeTest {
+    private val alipay = "com.eg.android.AlipayGphone"
+
+    /** On the 乘车码 tab, with or without a good review left, taps the ride-code button. */
+    private fun tapRideCode(goodReview: Boolean) {
+        val main = Screen.main(tab = 1)
+        MyApplication.appViewModel.hasCommented.value = goodReview
+        while (shadowOf(Screen.app).nextStartedActivity != null) Unit
+        ShadowToast.reset()
+        Screen.byText(Screen.fragment<BusCodeFragment>(main).requireView(), "打开乘车码")!!.performClick()
+        Screen.pump()
+    }
+
+    @Test
+    fun goodReviewOpensTheAlipayRideCode() {
+        tapRideCode(goodReview = true)
+        assertEquals("打开乘车码失败,请检查您是否已经安装支付宝", ShadowToast.getTextOfLatestToast())
+
+        val pm = shadowOf(Screen.app.packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = alipay })
+        val launcher = ComponentName(alipay, "$alipay.AlipayLogin")
+        pm.addActivityIfNotPresent(launcher)
+        pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        tapRideCode(goodReview = true)
+        assertEquals(alipay, shadowOf(Screen.app).nextStartedActivity.component!!.packageName)
+    }
+
+    @Test
+    fun withoutGoodReviewTheRewardAdDecides() {
+        TopOnAdLoader.requests.clear()
+        tapRideCode(goodReview = false)
+        // The stand-in's ad never fills (0f, not rewarded): RewardAdCallback has no cancel action,
+        // so nothing opens and nothing is said.
+        assertTrue("reward_ad_bus_code" in TopOnAdLoader.requests)
+        assertNull(shadowOf(Screen.app).nextStartedActivity)
+        assertEquals(0, ShadowToast.shownToastCount())
+    }
+}
