@@ -3,11 +3,11 @@ package com.weltenix.andsubwaypassagecode
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.util.FragmentContainerActivity
@@ -15,7 +15,6 @@ import com.weltenix.andsubwaypassagecode.ui.activity.NfcReadActivity
 import com.weltenix.andsubwaypassagecode.ui.fragment.HomeFragment
 import org.junit.After
 import org.junit.Before
-import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowIsoDep
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The card held to the phone: answers each APDU from the test's own data (status 9000 or 6A82). */
 @Implements(IsoDep::class)
