@@ -33,8 +33,8 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
 
     fun selectCityFromLocation(userLocation: UserLocation) {
         // Picks the first city whose name contains the located city string; an empty located city
-        // matches the first entry.
-        val currentCity = getCityList(app).firstOrNull { it.city.contains(userLocation.city) }
+        // would match the first entry, so a fix placed in no city matches none.
+        val currentCity = getCityList(app).firstOrNull { userLocation.city.isNotEmpty() && it.city.contains(userLocation.city) }
         currentCity.ifNotNullOrElse(
             { ToastHelper.show(app, "当前城市无公交信息") },
             {

@@ -20,8 +20,8 @@ class GeocodeSearchListener(private val viewModel: HomeViewModel) : GeocodeSearc
         // A non-success code or a null result is dropped silently and starts no nearby search.
         if (rCode == AMapException.CODE_AMAP_SUCCESS) { // 检查搜索结果不为空
             if (result != null) { // 获取搜索结果中的第一个地址信息
-                // first() throws NoSuchElementException when the address list is empty.
-                val address = result.geocodeAddressList.first()
+                // A city the service cannot place gives an empty list: no nearby search then.
+                val address = result.geocodeAddressList.firstOrNull() ?: return viewModel.setFinished(true)
                 // 输出经纬度
                 logMessage("经纬度：" + address.latLonPoint.latitude)
                 logMessage("经纬度：" + address.latLonPoint.longitude)
