@@ -24,8 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class CityListTest {
     /** Taps 首页's city button and opens the screen it starts. */
     private fun open(main: MainActivity, button: String = "选择城市"): CityListActivity {
-        val view = Home.byText(Home.fragment(main).binding.root, button)!!
-        (if (view.isClickable) view else view.parent as View).performClick()
+        Home.tap(Home.byText(Home.fragment(main).binding.root, button)!!)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CityListActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CityListActivity::class.java, intent).setup().get().also { Home.pump() }
@@ -41,8 +40,7 @@ class CityListTest {
     private fun names(list: CityListActivity, id: Int = R.id.rvCity) = rows(list, id).map { Home.texts(it).single() }
 
     private fun tap(list: CityListActivity, text: String) {
-        Home.byText(list.window.decorView, text)!!.performClick()
-        Home.pump()
+        Home.tap(Home.byText(list.window.decorView, text)!!)
     }
 
     @Test
@@ -72,8 +70,7 @@ class CityListTest {
         assertTrue(Home.stops(main).map { it[0] }.contains("南湖"))
 
         val list = open(main, "北京市")
-        Home.byText(rows(list, R.id.rvHotCity)[1], "上海市")!!.performClick()
-        Home.pump()
+        Home.tap(Home.byText(rows(list, R.id.rvHotCity)[1], "上海市")!!)
         assertTrue(list.isFinishing)
         assertEquals("上海市", MyApplication.appViewModel.currentCity.value!!.city)
         val stops = Home.stops(main).map { it[0] }

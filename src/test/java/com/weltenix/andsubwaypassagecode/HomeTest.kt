@@ -52,6 +52,12 @@ object Home {
         })
     }
 
+    /** Taps the view, or the nearest ancestor that listens for taps. */
+    fun tap(v: View) {
+        generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        pump()
+    }
+
     fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
@@ -83,12 +89,11 @@ class HomeTest {
     fun locatedFixShowsTheNearestStopsWithTheirLines() {
         val main = Home.start()
         Home.fix(39.909, 116.394) // at 南湖, 北京
-        Home.byText(Home.fragment(main).binding.root, "定位")!!.performClick()
-        Home.pump()
+        Home.tap(Home.byText(Home.fragment(main).binding.root, "定位")!!)
         assertEquals("北京市", MyApplication.appViewModel.currentCity.value!!.city)
         val stops = Home.stops(main)
         assertEquals("南湖", stops[0][0])
-        val distances = stops.map { it[1].toDouble() }
+        val distances = stops.map { it[1].removeSuffix("m").toDouble() }
         assertTrue(distances.isNotEmpty() && distances.zipWithNext().all { (a, b) -> a <= b } && distances.last() <= 1000)
         assertTrue(stops[0].containsAll(listOf("1路", "2路")))
     }
@@ -117,13 +122,12 @@ class HomeTest {
         Home.pump()
         val item = Home.fragment(main).binding.rvStation.also { Home.stops(main) }.getChildAt(0)
         assertEquals("西门", Home.texts(item)[0])
-        Home.byText(item, "展开全部")?.performClick()
-        Home.byText(item, "18路(停运)")!!.performClick()
-        Home.pump()
+        Home.byText(item, "展开全部")?.let(Home::tap)
+        Home.tap(Home.byText(item, "18路(停运)")!!)
         assertEquals("路线已停运，无法查看", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity)
 
-        Home.byText(item, "1路")!!.performClick()
+        Home.tap(Home.byText(item, "1路")!!)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(BusLineActivity::class.java.name, opened.component!!.className)
         assertEquals("西门" to "1路", opened.getStringExtra("station") to opened.getStringExtra("line"))
