@@ -102,7 +102,6 @@ class RouteTest {
         val vm = line.viewModel as LineViewModel
         assertEquals("我的位置", vm.startLocation.value!!.addrStr)
         val tips = pick(host, "终点", "广场", "天安门广场")
-        println("tips: $tips")
         // 北京's 天安门广场 and the stop 人民广场; 上海's 人民广场 place is outside the city limit.
         assertTrue(tips.isNotEmpty() && tips.all { it.joinToString().contains("广场") })
         assertTrue(tips.none { it.joinToString().contains("上海") })
@@ -110,34 +109,33 @@ class RouteTest {
         assertTrue(texts(line.requireView()).containsAll(listOf("我的位置", "天安门广场")))
     }
 
-    /** From 我的位置 (东门) to the tip 市政府(公交站) in 北京: 查询 opens the result list. */
-    private fun routes(): LineSearchResultListActivity {
+    /** From 我的位置 (东门) to the tip [tip] in 北京: 查询 opens the result list. */
+    private fun routes(keyword: String, tip: String): LineSearchResultListActivity {
         val (host, _) = lineFragment()
-        pick(host, "终点", "市政府", "市政府(公交站)")
+        pick(host, "终点", keyword, tip)
         byText(host.window.decorView, "查询")!!.performClick()
         return open(shadowOf(host).nextStartedActivity, LineSearchResultListActivity::class.java)
     }
 
     @Test
     fun startAndEndGiveBusRoutes() {
-        val list = routes()
-        val shown = rows(list.findViewById(R.id.rv_line_search))
-        println("routes: $shown")
-        assertTrue(shown.isNotEmpty())
-        // 1路 runs from 东门 to 市政府: the quickest route rides it.
-        assertTrue(shown[0].joinToString().contains("1路"))
+        val shown = rows(routes("市政府", "市政府(公交站)").findViewById(R.id.rv_line_search))
+        // Only 1路 runs from 东门 to 市政府: 2.56 km at 20 km/h, no walking.
+        assertEquals(listOf(listOf("8分钟", "0米", "1路")), shown.map { row -> row.map { it.trim() } })
     }
 
     @Test
     fun routeDetailListsItsStepsFromStartToEnd() {
-        val list = routes()
+        val list = routes("天安门", "天安门广场")
         val rv = list.findViewById<RecyclerView>(R.id.rv_line_search).also { rows(it) }
         rv.getChildAt(0).performClick()
         val detail = open(shadowOf(list).nextStartedActivity, LineSearchResultDetailActivity::class.java)
         val steps = rows(detail.findViewById(R.id.rv_line_detail)).map { it.joinToString(" ") }
-        println("steps: $steps")
-        assertTrue(steps.first().contains("出发") && steps.last().contains("到达终点"))
-        assertTrue(steps.any { it.contains("1路") && it.contains("站") })
+        // Ride from 东门 (the start is at the stop: no walk), then walk from the stop to 天安门广场.
+        assertEquals("出发", steps.first().trim())
+        assertTrue("$steps", steps[1].matches(Regex("\\d+路\\(.*\\) \\d+站")))
+        assertTrue("$steps", steps[2].matches(Regex("步行\\d+米.*")))
+        assertEquals(listOf("到达终点"), steps.drop(3).map { it.trim() })
     }
 
     @Test
@@ -145,7 +143,7 @@ class RouteTest {
         val (host, line) = lineFragment()
         val vm = line.viewModel as LineViewModel
         // No end yet: swap and 查询 do nothing.
-        byText(host.window.decorView, "⇅ 交换")!!.performClick()
+        (byText(host.window.decorView, "⇅ 交换")!!.parent as View).performClick()
         byText(host.window.decorView, "查询")!!.performClick()
         assertEquals("我的位置", vm.startLocation.value!!.addrStr)
         assertNull(shadowOf(host).nextStartedActivity)
@@ -167,7 +165,7 @@ class RouteTest {
         val (host, line) = lineFragment()
         val vm = line.viewModel as LineViewModel
         pick(host, "终点", "天安门", "天安门广场")
-        byText(host.window.decorView, "⇅ 交换")!!.performClick()
+        (byText(host.window.decorView, "⇅ 交换")!!.parent as View).performClick()
         pump()
         assertEquals("天安门广场" to "我的位置", vm.startLocation.value!!.addrStr to vm.endLocation.value!!.addrStr)
         // A later city change does not overwrite a start the user set.
