@@ -1,0 +1,129 @@
+package com.altetec.ontime
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.altetec.ontime.data.bean.PcaCode
+import com.altetec.ontime.databinding.FragmentCityManageBinding
+import com.altetec.ontime.databinding.FragmentSearchCityBinding
+import com.altetec.ontime.module.city_manage.CityManageFragment
+import com.altetec.ontime.module.prepo.AllCityFragment
+import com.altetec.ontime.module.prepo.PrepoCityFragment
+import com.altetec.ontime.module.search.SearchCityFragment
+import com.altetec.ontime.module.utils.LocationWeatherHelper
+import com.altetec.ontime.module.utils.PcaRegionManager
+import com.amap.api.location.AMapLocation
+import com.amap.api.services.help.Tip
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.common.PrivacyPolicyUtil
+import com.weltenix.andsubwaypassagecode.app.MyApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import prefs.SharedPrefsUtil
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherCitiesTest : WeatherTestBase() {
+
+    @Before
+    fun sdk() {
+        PrivacyPolicyUtil.agree(app)
+        (app as MyApplication).initSdk {}
+        shadowOf(Looper.getMainLooper()).idle()
+        PcaRegionManager.regions.clear()
+        PcaRegionManager.currentPca = null
+    }
+
+    private fun list(page: androidx.fragment.app.Fragment, view: RecyclerView): List<*> {
+        waitFor { view.adapter?.itemCount ?: 0 > 0 }
+        return (view.adapter as ListAdapter<*, *>).currentList
+    }
+
+    /** Taps row [index]; [id] picks a view inside the row. */
+    private fun tap(view: RecyclerView, index: Int, id: Int = 0) {
+        view.measure(0, 0); view.layout(0, 0, 1080, 5000)
+        val row = view.findViewHolderForAdapterPosition(index)!!.itemView
+        (if (id == 0) row else row.findViewById(id)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The saved list as the app stores it (the region manager's context: once per process). */
+    private fun stored() = SharedPrefsUtil.getString(PcaRegionManager.applicationLazy.value, "region_list", null)
+
+    private fun open(intent: Intent): androidx.fragment.app.Fragment {
+        assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.fragments.first()
+    }
+
+    private fun recycler(page: androidx.fragment.app.Fragment) =
+        page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    @Test
+    fun pickingADistrictFromTheTreeAddsAndSelectsIt() {
+        val provinces = host(PrepoCityFragment::class.java, Bundle().apply { putBoolean("showIndexLocation", true) })
+        val names = list(provinces, recycler(provinces)).map { (it as PcaCode).name }
+        tap(recycler(provinces), names.indexOf("安徽省"))
+        val cities = open(shadowOf(provinces.requireActivity()).nextStartedActivity)
+        tap(recycler(cities), list(cities, recycler(cities)).indexOfFirst { (it as PcaCode).name == "合肥市" })
+        val districts = open(shadowOf(cities.requireActivity()).nextStartedActivity)
+        assertTrue(districts is AllCityFragment)
+        tap(recycler(districts), list(districts, recycler(districts)).indexOfFirst { (it as PcaCode).name == "蜀山区" })
+
+        assertEquals("340104", PcaRegionManager.currentPca!!.code)
+        assertEquals(listOf("340104"), PcaRegionManager.regions.map { it.code })
+        assertTrue(stored()!!.contains("340104"))
+    }
+
+    @Test
+    fun aSearchTipAddsItsRegion() {
+        val page = host(SearchCityFragment::class.java, Bundle().apply { putBoolean("isManage", true) })
+        val view = (page.mViewBinding as FragmentSearchCityBinding).recyclerView
+        val tips = list(page, view).map { it as Tip }
+        assertTrue(tips.all { it.name.contains("合肥") })
+        val index = tips.indexOfFirst { it.district.endsWith("区") }
+        val tip = tips[index]
+        tap(view, index)
+        val added = PcaRegionManager.regions.single()
+        assertEquals(tip.adcode, added.code)
+        assertEquals(tip.district.substringAfter("市"), added.name)
+        assertEquals("·合肥市·安徽省", added.suffix)
+    }
+
+    @Test
+    fun manageDeletesSelectsAndLocatesOnlyTheLocatedEntry() {
+        listOf(city("110101", "东城区"), city("340104", "蜀山区"), city("310101", "黄浦区").apply { located = true })
+            .forEach(PcaRegionManager::addRegion)
+        PcaRegionManager.currentPca = PcaRegionManager.regions[0]
+        val page = host(CityManageFragment::class.java)
+        val view = (page.mViewBinding as FragmentCityManageBinding).recyclerViewCity
+        waitFor { list(page, view).size == 3 && list(page, view).all { (it as PcaCode).mHour24.get() != null } }
+        assertTrue(PcaRegionManager.regions.all { it.mHour24.get() != null })
+
+        // Delete: gone from the list and from storage.
+        tap(view, 0, R.id.imae_delete)
+        assertEquals(listOf("340104", "310101"), PcaRegionManager.regions.map { it.code })
+        assertFalse(stored()!!.contains("110101"))
+        assertEquals(2, view.adapter!!.itemCount)
+
+        // A fix updates the located entry only; the chosen city stays.
+        LocationWeatherHelper.instance.locationLiveData.value = AMapLocation("test").apply {
+            adCode = "440106"; city = "广州市"; province = "广东省"; district = "天河区"
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("340104", "440106"), PcaRegionManager.regions.map { it.code })
+
+        // Select: the tapped city becomes current and the screen closes.
+        tap(view, 0)
+        assertEquals("340104", PcaRegionManager.currentPca!!.code)
+        assertTrue(page.requireActivity().isFinishing)
+    }
+}
