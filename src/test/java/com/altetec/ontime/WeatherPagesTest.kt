@@ -17,6 +17,7 @@ import com.altetec.ontime.module.teday.TeDayFragment
 import com.altetec.ontime.module.utils.PcaRegionManager
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.common.PrivacyPolicyUtil
+import com.weltenix.andsubwaypassagecode.app.MyApplication
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +68,7 @@ class WeatherPagesTest : WeatherTestBase() {
     @Test
     fun moduleStartOpensTheTabsOrTheCityPicker() {
         PrivacyPolicyUtil.agree(app)
+        (app as MyApplication).initSdk {}
         val next = { 
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
