@@ -1,11 +1,10 @@
 #!/bin/bash
-# Copies src/main/java into target/included-sources, leaving out the files listed in pom.xml's
-# excluded.sources (first argument) and the two R$drawable.java records: they clash with the
-# generated R and serve only as the record of the pinned drawable ids (res/values/public.xml).
+# Copies src/main/java into target/included-sources, leaving out the two R$drawable.java records:
+# they clash with the generated R and serve only as the record of the pinned drawable ids
+# (res/values/public.xml).
 set -e
 cd "$(dirname "$0")/.."
 D=target/included-sources
 rm -rf $D; mkdir -p $D
 cp -r src/main/java/. $D/
 find $D -name 'R$drawable.java' -delete
-for f in $1; do rm -f "$D/$f"; done

@@ -26,6 +26,7 @@ class BuildTest {
             2131429042 to "layout/fragment_line", 2131429043 to "layout/fragment_mine",
             2131429044 to "layout/fragment_nfc", 2131429051 to "layout/fragment_vip",
             2131429056 to "layout/item_bus_line_history", 2131429057 to "layout/item_bus_line_station",
+            2131429071 to "layout/layout_empty_loading",
             2131231990 to "id/rvTime", 2131230837 to "id/atnView",
             2131034194 to "color/colorPrimary", 2131034203 to "color/colorTextPrimary",
         )
