@@ -73,6 +73,21 @@ class BusLineTest {
     }
 
     @Test
+    fun theDirectionFromTheStopPassedOpensAndSwapsBothWays() {
+        city(BEIJING)
+        val b = open("软件园", "10路").getBinding()
+        fun shows(terminals: String, first: String) = waitUntil(terminals) {
+            terminals in texts(b.root) && b.rvLineStation.childCount == 7 && texts(rows(b.rvLineStation)[0])[0] == first
+        }
+        shows("软件园 → 百货大楼", "软件园")
+        BusTestKit.viewWithText(b.root, "换向")!!.performClick()
+        shows("百货大楼 → 软件园", "百货大楼")
+        assertEquals(LatLng(39.8982, 116.412), b.mapView.map.polylines.single().points.first())
+        BusTestKit.viewWithText(b.root, "换向")!!.performClick()
+        shows("软件园 → 百货大楼", "软件园")
+    }
+
+    @Test
     fun failuresRetryThenTheBusyToastAndTheScreenCloses() {
         // An empty extra is refused at once.
         assertTrue(open("", "1路").isFinishing)

@@ -16,9 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
+/**
+ * androidx.startup and the process lifecycle are one per JVM and bind to the first app that starts
+ * them: NATIVE graphics gives this class a sandbox of its own, where no other test's app has.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogInfoTest {
     @After
     fun reset() {
@@ -44,10 +50,15 @@ class LogInfoTest {
     @Test
     fun testChannelShowsTheLogNewestFirstAndClearEmptiesIt() {
         StubSettings.set("channel", "test")
+        // Android creates the manifest's providers at the start, androidx.startup's among them;
+        // Robolectric does when first asked.
+        Screen.app.contentResolver.acquireContentProviderClient("${Screen.app.packageName}.androidx-startup")!!.close()
         val main = tapVersion()
-        // Entries saved when the app went to the background, and newer ones still in memory.
+        // Entries saved when the app goes to the background, and newer ones still in memory.
         LogInfoRepository.appLogInfos += listOf(entry(1_000), entry(3_000))
-        LogInfoRepository.saveAppLogInfo()
+        Screen.mainController.pause().stop()
+        Screen.pump()
+        assertTrue(LogInfoRepository.appLogInfos.isEmpty())
         LogInfoRepository.appLogInfos += listOf(entry(2_000), entry(4_000))
         val viewer = Screen.follow(main, LogInfoActivity::class.java)
         val list = viewer.findViewById<RecyclerView>(R.id.rvLog)

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** For the NFC, ride-code, mine and log tests: the app started to its tabs, screens followed, views read. */
@@ -22,11 +23,15 @@ object Screen {
 
     fun pump() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
+    /** The last MainActivity [main] started, to move it through its lifecycle. */
+    lateinit var mainController: ActivityController<MainActivity>
+
     /** Consent given, the SDK part run, MainActivity on tab [tab]. */
     fun main(tab: Int = 0): MainActivity {
         PrivacyPolicyUtil.agree(app)
         (app as MyApplication).initSdk {}
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
         pump()
         ((main.findViewById<ViewGroup>(R.id.ctlTab).getChildAt(0) as ViewGroup).getChildAt(tab)).performClick()
         pump()

@@ -58,7 +58,7 @@ public class CityItemBindingImpl extends CityItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (2 == variableId) {
             setViewModel((com.altetec.ontime.data.bean.PcaCode) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class CityItemBindingImpl extends CityItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (2 == variableId) {
             setViewModel((com.amap.api.services.help.Tip) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the bus line screen: the head bar and two texts show viewModel.lineInfo, observed as LiveData.
+ * Binds the bus line screen: the head bar and two texts show viewModel.lineInfo, observed as LiveData;
+ * the head bar's 换向 reloads the line in its other direction (viewModel.reloadLine).
  */
 public class ActivityBusLineBindingImpl extends ActivityBusLineBinding {
 
@@ -33,10 +34,12 @@ public class ActivityBusLineBindingImpl extends ActivityBusLineBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
 
     public ActivityBusLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityBusLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -52,6 +55,8 @@ public class ActivityBusLineBindingImpl extends ActivityBusLineBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,6 +153,9 @@ public class ActivityBusLineBindingImpl extends ActivityBusLineBinding {
             com.weltenix.andsubwaypassagecode.databinding.DataBindingAdapterKt.setHeadTitle(this.mboundView1, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, terminals);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, times);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView8.setOnClickListener(viewModel == null ? null : v -> viewModel.reloadLine());
         }
     }
     // dirty flag

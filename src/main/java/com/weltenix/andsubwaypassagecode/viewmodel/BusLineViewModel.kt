@@ -132,9 +132,10 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
         val task = super.execute {
             val response = BusApi.searchLuxianLines(apiService, cityId, lineNumber)
             if (response.error_code == "0") {
-                // Only the first entry whose cleaned name equals lineNumber is taken; null when
-                // none match, which the success handler turns into an error.
-                response.returl_list.find {
+                // Among the entries whose cleaned name equals lineNumber, the one starting at the
+                // stop passed, else the first; null when none match, which the success handler
+                // turns into an error.
+                response.returl_list.filter {
                     // On the "oppo" channel every non-digit is stripped; elsewhere only CJK
                     // ideographs are removed before comparing.
                     val isOppo = ChannelUtil.getChannel(app) == "oppo"
@@ -143,7 +144,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
 
                     val cleaned = reg.replace(it.bus_staname, "")// 获取清洗后的名称
                     cleaned == lineNumber
-                }
+                }.let { lines -> lines.find { it.bus_stastan == stationName } ?: lines.firstOrNull() }
             } else {
                 Logger.logMessage("公交接口报错，getSpecificBusLine")
                 // A non-"0" error code is thrown so the onError retry path runs.

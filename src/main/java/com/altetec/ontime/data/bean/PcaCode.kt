@@ -15,8 +15,6 @@ data class PcaCode(
     var mergerName: String? = null,
     var lat: Double? = null,
     var lon: Double? = null,
-    // The located entry; isLocal marks the chosen one
-    var located: Boolean = false,
     @Json(ignore = true)
     var mPcaCode: PcaCode? = null,
     @Json(ignore = true)

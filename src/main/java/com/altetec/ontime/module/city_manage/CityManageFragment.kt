@@ -81,10 +81,10 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
                 ToastHelper.show(this, if (data == null) "获取位置失败" else "获取位置成功")
                 val cityList = getMViewModel().cityList.value
                 if (cityList != null) {
-                    // Only the located entry gets the location, never the chosen one; with no such
-                    // entry nothing is changed, though the list is still submitted and saved.
+                    // Only the first entry marked local gets the location; with no such entry
+                    // nothing is changed, though the list is still submitted and saved.
                     val pcaCode = cityList.firstOrNull {
-                        it.located
+                        it.isLocal
                     }
                     // A null fix writes a null code and puts the text "null" into the suffix and
                     // name.

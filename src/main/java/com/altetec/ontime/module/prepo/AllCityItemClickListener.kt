@@ -9,8 +9,8 @@ import com.altetec.ontime.module.utils.PcaRegionManager
 import com.welsalia.base.util.ActivityStack
 
 /**
- * A city with districts opens its own list; a district is added, made current, and closes the
- * pickers (on the first run the weather pages open first).
+ * A city with districts opens its own list; a district is added, made current and the chosen one,
+ * and closes the pickers (on the first run the weather pages open first).
  */
 class AllCityItemClickListener(private val fragment: AllCityFragment) : ItemClickCallback {
 
@@ -23,6 +23,9 @@ class AllCityItemClickListener(private val fragment: AllCityFragment) : ItemClic
         PcaRegionManager.currentPca = bean
         AppData.reset()
         PcaRegionManager.addRegion(bean)
+        // The picked region becomes the chosen one, as city_manage's CityItemClickListener marks it.
+        for (region in PcaRegionManager.regions) region.isLocal = region.code == bean.code
+        PcaRegionManager.saveRegions(PcaRegionManager.regions)
         if (fragment.vm.isInit) MainActivity.Launcher.start(fragment.requireActivity())
         ActivityStack.finish(AllCityFragment::class.java)
         ActivityStack.finish(PrepoCityFragment::class.java)

@@ -38,7 +38,7 @@ class LocateCityCoroutine(
         PcaStore.splitRegionName(pcaCode, name)
         // With no live data value the name is empty and the code falls back to "1110000".
         pcaCode.code = lastValue?.adCode ?: "1110000"
-        pcaCode.located = true
+        pcaCode.isLocal = true
         PcaStore.currentPca = pcaCode
         // AppData is reset after currentPca changes and before the region is added.
         AppData.reset()
