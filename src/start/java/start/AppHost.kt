@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.LocalServer
 import java.io.File
 import java.io.FileOutputStream
@@ -67,6 +68,7 @@ class AppRun {
     private val args = System.getProperty("args", "").lines().filter { it.isNotBlank() }.toMutableList()
     private val app get() = RuntimeEnvironment.getApplication()
     private var shot = 0
+    private var toasts = 0
 
     /** A running activity and the request code it was started with (-1: no result asked). */
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
@@ -87,7 +89,10 @@ class AppRun {
         else "com.weltenix.andsubwaypassagecode.ui.activity.SplashActivity"
         launch(Intent(app, Class.forName(entry)), -1)
         while (stack.isNotEmpty()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            repeat(20) { // 3 s of the app's clock over 1 s of real time, for answers from other threads
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+            }
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             show(stack.last().activity, dialog)
             if (follow()) continue
@@ -141,7 +146,7 @@ class AppRun {
         listOfNotNull(dialog?.window?.decorView, stack.last().activity.window.decorView)
 
     private fun tap(dialog: Dialog?, text: String) {
-        val view = root(dialog).firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } }
+        val view = root(dialog).firstNotNullOfOrNull { find(it) { v -> v is TextView && shown(v) == text } }
         println(if (view != null) "tap: $text" else "tap: $text (not on screen)")
         view?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } ?: it }
             ?.performClick()
@@ -177,6 +182,8 @@ class AppRun {
         println("== ${activity.javaClass.name}${if (dialog != null) " (dialog)" else ""}")
         texts(activity.window.decorView).forEach { println("  $it") }
         if (dialog != null) texts(root).forEach { println("  [dialog] $it") }
+        if (ShadowToast.shownToastCount() > toasts) println("  [toast] ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         val dir = File("target/screens").apply { mkdirs() }
         val width = root.width.coerceAtLeast(1)
         val height = root.height.coerceAtLeast(1)
@@ -189,10 +196,13 @@ class AppRun {
 
     private fun texts(view: View?): List<String> = when {
         view == null || view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is TextView -> listOf(shown(view)).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** What a text view shows: its text, or its hint while it has none. */
+    private fun shown(view: TextView) = view.text.ifEmpty { view.hint ?: "" }.toString()
 
     private fun find(view: View?, match: (View) -> Boolean): View? = when {
         view == null || view.visibility != View.VISIBLE -> null
