@@ -34,8 +34,10 @@ class MultiLongClickListener(
                 val position = viewHolder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     // getOrNull returns null instead of throwing when the position exceeds the
-                    // current data size.
-                    adapter.data.getOrNull(position)
+                    // current data size; the item goes to the binder of its view type.
+                    adapter.data.getOrNull(position)?.let {
+                        adapter.getItemBinder(viewHolder.itemViewType).onLongClick(viewHolder, view!!, it, position)
+                    }
                 }
             }
         }

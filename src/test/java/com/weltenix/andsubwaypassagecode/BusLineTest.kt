@@ -13,8 +13,15 @@ import com.weltenix.andsubwaypassagecode.BusTestKit.city
 import com.weltenix.andsubwaypassagecode.BusTestKit.texts
 import com.weltenix.andsubwaypassagecode.BusTestKit.waitUntil
 import com.weltenix.andsubwaypassagecode.database.RoomManager
+import com.weltenix.andsubwaypassagecode.app.MyApplication
+import com.weltenix.andsubwaypassagecode.model.BusPosition
+import com.weltenix.andsubwaypassagecode.model.BusesRes
 import com.weltenix.andsubwaypassagecode.model.City
+import com.weltenix.andsubwaypassagecode.model.Lineinfo
+import com.weltenix.andsubwaypassagecode.model.Station
 import com.weltenix.andsubwaypassagecode.ui.activity.BusLineActivity
+import com.weltenix.andsubwaypassagecode.viewmodel.BusLineViewModel
+import com.weltenix.andsubwaypassagecode.viewmodel.handleBusPosition
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +77,28 @@ class BusLineTest {
         val bus = rows(b.rvNearest).map { texts(it) }.single()
         assertEquals(listOf("东门", "4站"), bus.take(2))
         assertTrue(bus[2], bus[2].removeSuffix("分钟").toInt() in 12..20)
+    }
+
+    @Test
+    fun theTwoNearestBusesAreShownWhateverOrderTheyArrive() {
+        val vm = BusLineViewModel(RuntimeEnvironment.getApplication())
+        vm.stationName = "会展中心"
+        vm.lineNumber = "1"
+        val stops = listOf("东门", "西门", "南湖", "北湖", "会展中心", "市政府").map { Station(it, null) }
+        val buses = listOf(0, 1, 3).map { BusesRes("39.909", "116.4", 300, it) }
+        vm.handleBusPosition(BusPosition(Lineinfo("1路", "05:30", "23:00", "东门", "市政府", "2元", "730011"), stops, buses))
+        assertEquals(listOf("北湖", "西门"), vm.nearestBuses.value!!.map { it.station })
+    }
+
+    @Test
+    fun aClosedLineScreenLeavesNoAdObserverBehind() {
+        city(BEIJING)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BusLineActivity::class.java)
+            .putExtra("station", "会展中心").putExtra("line", "1路")
+        val screen = Robolectric.buildActivity(BusLineActivity::class.java, intent).setup()
+        waitUntil("the line") { screen.get().getBinding().rvLineStation.childCount > 0 }
+        screen.pause().stop().destroy()
+        assertFalse(MyApplication.appViewModel.hasCommented.hasObservers())
     }
 
     @Test

@@ -101,5 +101,9 @@ class CityListTest {
         assertTrue(app.hasLocationFailed.value!!)
         assertEquals("上海市", app.currentCity.value!!.city)
         assertFalse(list.isFinishing)
+        // That request is over: a fix coming later selects nothing by itself.
+        Home.fix(39.909, 116.394)
+        Home.pump()
+        assertEquals("上海市", app.currentCity.value!!.city)
     }
 }

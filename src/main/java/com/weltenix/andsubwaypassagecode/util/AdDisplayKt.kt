@@ -37,15 +37,14 @@ fun FragmentActivity.showNativeAd(
     successAction: () -> Unit
 ) {
     // 添加对 appViewModel.hasCommented 的观察
-    MyApplication.appViewModel.hasCommented.observeForever { hasCommented ->
+    MyApplication.appViewModel.hasCommented.observe(this) { hasCommented ->
         if (hasCommented && skipIfHsComment) {
             // Only hides the view; it never sets it visible again if hasCommented turns false.
             logMessage("已好评，隐藏信息流，广告开关 = $adOption")
             atNativeAdView.visibility = View.GONE
         }
     }
-    // The observer above is registered with observeForever and never removed, so each call adds
-    // one more.
+    // The observer above is bound to this activity's lifecycle and removed when it is destroyed.
     AppStatusChecker.checkUserLoggedIn()
     val helper = AutoNativeAdHelper(
         activity = this,

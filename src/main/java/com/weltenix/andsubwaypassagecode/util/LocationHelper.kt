@@ -19,7 +19,7 @@ object LocationHelper {
             OneShotLocationListener(hasLocation, listener, locationClient)
         )
 
-        // The client is stopped only by the listener after a successful fix.
+        // The listener stops and releases the client after its first answer.
         locationClient.startLocation()
     }
 }

@@ -6,7 +6,8 @@ import com.amap.api.location.AMapLocationListener
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
- * Delivers only the first successful fix; the shared hasLocation flag drops every later callback.
+ * Delivers only the first answer, a fix or a failure, then releases the client; the shared
+ * hasLocation flag drops every later callback after a fix.
  */
 class OneShotLocationListener(
     private val hasLocation: BooleanRef,
@@ -31,10 +32,9 @@ class OneShotLocationListener(
                     district
                 )
             )
-            // The flag is set and updates are stopped only on success, so after a failure the
-            // listener can be called again on the next update.
             hasLocation.element = true
-            locationClient.stopLocation()
+            // Stops the updates and releases the client: one answer per request.
+            locationClient.onDestroy()
         } else {
             //定位失败
             Logger.logMessage(
@@ -48,6 +48,7 @@ class OneShotLocationListener(
                 UserLocation(false, 0.0, 0.0,
                     "", "", "", "", "")
             )
+            locationClient.onDestroy()
         }
     }
 }

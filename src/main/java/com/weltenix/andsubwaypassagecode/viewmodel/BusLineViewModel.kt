@@ -104,11 +104,10 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
         lineNum: String?,
         busName: String?
     ) {
-        showLoading()
-        // Without a current city or city id, the call returns before any request, but showLoading
-        // has already run.
+        // Without a current city or city id, the call returns before any request or loading state.
         val city = (MyApplication.appViewModel.currentCity.value as City?) ?: return
         val cityId = city.cityid ?: return
+        showLoading()
         // Failures are handed to RetryLineDetail with the caller's count, which owns the retry
         // decision.
         super.execute {

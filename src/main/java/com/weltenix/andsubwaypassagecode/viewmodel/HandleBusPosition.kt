@@ -67,8 +67,6 @@ viewModelScope.launch(Dispatchers.IO) {
                 buses
                     //排除已经开过去的
                     .filter { it.dis_stat < indexOfLineNumber }
-                    //取出最近的两辆
-                    .let { if (2 <= it.size) it.subList(0, 2) else it }
                     //格式化为最终的数据
                     .map { busTemp ->
                         NearestBus(
@@ -86,6 +84,8 @@ viewModelScope.launch(Dispatchers.IO) {
                     }
                     //排序
                     .sortedWith(nearestBusComparator)
+                    //取出最近的两辆
+                    .let { if (2 <= it.size) it.subList(0, 2) else it }
             } else listOf()
 
             _nearestBuses.value = nearestBusesTemp

@@ -10,17 +10,14 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
      * 判断是否已登录
      */
-    val loginState by lazy {
-        LoginUtil.isLogin()
-    }
+    val loginState
+        get() = LoginUtil.isLogin()
 
     /**
      * 判断是否未登录
      */
-    val logoutState by lazy {
-        // Derived from the cached login state, so it is also fixed after first access.
-        !loginState
-    }
+    val logoutState
+        get() = !loginState
 
 
     init {
