@@ -1,14 +1,18 @@
 package com.weltenix.andsubwaypassagecode
 
+import android.app.Activity
+import android.view.ViewGroup
 import com.weltenix.andsubwaypassagecode.model.Lineinfo
+import com.weltenix.andsubwaypassagecode.ui.view.AlphaLoadingView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Reads only the resource table, so a plain Application hosts it.
+// Reads the resource table and plain views, so a plain Application hosts it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BuildTest {
@@ -35,6 +39,17 @@ class BuildTest {
         }
         // The drawables load, not only their names.
         assertEquals(true, res.getDrawable(2131165827, null) != null)
+    }
+
+    @Test
+    fun loadingRowKeepsItsItemsWhenAttachedAgain() {
+        val content = Robolectric.buildActivity(Activity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
+        val loading = AlphaLoadingView(content.context)
+        content.addView(loading)
+        content.removeView(loading)
+        content.addView(loading)
+        // 10 icons with a spacer before each and one after the last.
+        assertEquals(21, loading.childCount)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.route.BusPath
 import com.welsalia.common.common.PrivacyPolicyUtil
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 import com.weltenix.andsubwaypassagecode.model.City
@@ -18,6 +19,7 @@ import com.weltenix.andsubwaypassagecode.ui.activity.LineSearchResultDetailActiv
 import com.weltenix.andsubwaypassagecode.ui.activity.LineSearchResultListActivity
 import com.weltenix.andsubwaypassagecode.ui.activity.MainActivity
 import com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity
+import com.weltenix.andsubwaypassagecode.ui.adapter.LineSearchAdapter
 import com.weltenix.andsubwaypassagecode.ui.fragment.LineFragment
 import com.weltenix.andsubwaypassagecode.viewmodel.LineViewModel
 import org.junit.Assert.assertEquals
@@ -122,6 +124,16 @@ class RouteTest {
         val shown = rows(routes("市政府", "市政府(公交站)").findViewById(R.id.rv_line_search))
         // Only 1路 runs from 东门 to 市政府: 2.56 km at 20 km/h, no walking.
         assertEquals(listOf(listOf("8分钟", "0米", "1路")), shown.map { row -> row.map { it.trim() } })
+    }
+
+    @Test
+    fun aWalkingOnlyPathShowsNoLine() {
+        val rv = routes("市政府", "市政府(公交站)").findViewById<RecyclerView>(R.id.rv_line_search)
+        val path = (rv.adapter as LineSearchAdapter).itemList.single() as BusPath
+        // Its steps without the bus: only the walk is left.
+        path.steps.forEach { it.busLines = ArrayList() }
+        rv.adapter!!.notifyDataSetChanged()
+        assertEquals(listOf("8分钟", "0米", ""), rows(rv).single().map { it.trim() })
     }
 
     @Test

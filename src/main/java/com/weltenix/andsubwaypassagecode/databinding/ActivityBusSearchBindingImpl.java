@@ -328,14 +328,13 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
     public static class SearchClickFunction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         private com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity value;
         /**
-         * Search click: a null keyword shows a prompt; an empty string still goes ahead and
-         * searches.
+         * Search click: a null or empty keyword shows a prompt; any other keyword is searched.
          */
         public kotlin.Unit invoke() {
             com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity onClickListener = value;
             com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel viewModel = (com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel) onClickListener.getViewModel();
             String keyword = viewModel.getSearchKeyword().getValue();
-            if (keyword == null) {
+            if (keyword == null || keyword.isEmpty()) {
                 viewModel.showToast("请输入路线关键字");
             } else {
                 com.weltenix.andsubwaypassagecode.model.City currentCity = com.weltenix.andsubwaypassagecode.app.MyApplication.Companion.getAppViewModel().getCurrentCity().getValue();

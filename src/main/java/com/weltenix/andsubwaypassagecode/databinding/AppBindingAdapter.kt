@@ -27,8 +27,8 @@ fun setBusPathLine(textView: TextView, busPath: BusPath) {
                         pathText.append(buslineName.replace("\\(.*?\\)".toRegex(), "")).append(" / ")
                     }
                     // This cuts off the trailing " / ". If every bus line is null, pathText is
-                    // empty and substring throws.
-                    busPathBuffer.append(pathText.substring(0, pathText.length - 3))
+                    // empty and adds nothing.
+                    busPathBuffer.append(pathText.removeSuffix(" / "))
                     busPathBuffer.append(" -> ")
                 }
                 if (step.railway != null) {
@@ -39,9 +39,9 @@ fun setBusPathLine(textView: TextView, busPath: BusPath) {
                     busPathBuffer.append(" -> ")
                 }
             }
-            // This cuts off the trailing " -> ". If no step adds text, the buffer is empty and
-            // substring throws.
-            title = busPathBuffer.substring(0, busPathBuffer.length - 3)
+            // This cuts off the trailing " -> ". If no step adds text (walking only), the title
+            // stays empty.
+            title = busPathBuffer.removeSuffix(" -> ").toString()
         }
     }
     textView.text = title

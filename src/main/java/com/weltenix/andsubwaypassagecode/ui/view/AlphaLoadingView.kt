@@ -152,14 +152,18 @@ class AlphaLoadingView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Items are added on every attach; attaching again after a detach appends a second row.
+        // Items are added on the first attach; attaching again after a detach keeps the row.
         isResume = true
-        addItemView()
+        if (itemViewList.isEmpty()) addItemView()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         isResume = true
+        // A chain halted by onStop goes on from the item after the last one run.
+        if (currentAnimator?.isRunning == false && shouldContinueNextAnimation(animatorItemIndex)) {
+            startAnimator(animatorItemIndex + 1)
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
