@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.common.topon.TopOnAdLoader
 import com.weltenix.andsubwaypassagecode.app.AppStatusChecker
 import com.weltenix.andsubwaypassagecode.app.MyApplication
@@ -37,14 +38,15 @@ fun FragmentActivity.showNativeAd(
     successAction: () -> Unit
 ) {
     // 添加对 appViewModel.hasCommented 的观察
-    MyApplication.appViewModel.hasCommented.observe(this) { hasCommented ->
+    MyApplication.appViewModel.hasCommented.observe(atNativeAdView.findViewTreeLifecycleOwner() ?: this) { hasCommented ->
         if (hasCommented && skipIfHsComment) {
             // Only hides the view; it never sets it visible again if hasCommented turns false.
             logMessage("已好评，隐藏信息流，广告开关 = $adOption")
             atNativeAdView.visibility = View.GONE
         }
     }
-    // The observer above is bound to this activity's lifecycle and removed when it is destroyed.
+    // The observer above is bound to the lifecycle that holds the container (a fragment's view, or
+    // this activity) and removed when that is destroyed.
     AppStatusChecker.checkUserLoggedIn()
     val helper = AutoNativeAdHelper(
         activity = this,

@@ -9,7 +9,12 @@ import com.weltenix.andsubwaypassagecode.model.NearestBus
 import com.weltenix.andsubwaypassagecode.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.random.Random
+
+/** One history check-then-insert at a time, whichever line screen runs it. */
+private val historyWrite = Mutex()
 
 /**
  * A null position returns before any state is touched, so the loading flag and the bus list keep
@@ -35,16 +40,19 @@ viewModelScope.launch(Dispatchers.IO) {
             line
                 ?: return@launch
 
-            // This check before the insert keeps one history row per city and busStaName.
-            if (dao.findByCityAndLineName(city.cityid, line.busStaName) == null) {
-                //插入
-                dao.insert(
-                    BusLineHistory(
-                        cityId = city.cityid,
-                        lineName = line.busStaName,
-                        station = stationName,
+            // This check before the insert keeps one history row per city and busStaName; loads
+            // that overlap take it in turn.
+            historyWrite.withLock {
+                if (dao.findByCityAndLineName(city.cityid, line.busStaName) == null) {
+                    //插入
+                    dao.insert(
+                        BusLineHistory(
+                            cityId = city.cityid,
+                            lineName = line.busStaName,
+                            station = stationName,
+                        )
                     )
-                )
+                }
             }
         }
 
