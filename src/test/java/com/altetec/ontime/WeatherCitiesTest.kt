@@ -3,6 +3,7 @@ package com.altetec.ontime
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.ListAdapter
@@ -25,6 +26,7 @@ import com.welsalia.common.common.PrivacyPolicyUtil
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,6 +123,21 @@ class WeatherCitiesTest : WeatherTestBase() {
         assertEquals(tip.adcode, added.code)
         assertEquals(tip.district.substringAfter("市"), added.name)
         assertEquals("·合肥市·安徽省", added.suffix)
+
+        // A drag scrolls the list.
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 60)
+        val drag = { action: Int, y: Float -> view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500f, y, 0)) }
+        drag(MotionEvent.ACTION_DOWN, 55f)
+        for (step in 1..5) drag(MotionEvent.ACTION_MOVE, 55f - step * 10)
+        drag(MotionEvent.ACTION_UP, 5f)
+        assertTrue(view.computeVerticalScrollOffset() > 0)
+
+        // Once the page is gone, the helper no longer calls back into it.
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        LocationWeatherHelper.instance.searchType.set(2)
+        assertNotEquals(2, page.vm.cityIndex.value)
     }
 
     @Test
@@ -155,6 +172,11 @@ class WeatherCitiesTest : WeatherTestBase() {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("340104", "440106"), PcaRegionManager.regions.map { it.code })
+        // A fix that failed leaves it.
+        LocationWeatherHelper.instance.locationLiveData.value = null
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("340104", "440106"), PcaRegionManager.regions.map { it.code })
+        assertEquals("天河区", PcaRegionManager.regions[1].name)
 
         // Select: the tapped city becomes current and the screen closes.
         tap(view, 0)

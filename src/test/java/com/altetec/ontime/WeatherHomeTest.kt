@@ -1,5 +1,6 @@
 package com.altetec.ontime
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.altetec.ontime.data.bean.Day30
 import com.altetec.ontime.databinding.FragmentWeatherHomeBinding
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,15 @@ class WeatherHomeTest : WeatherTestBase() {
         chartOf(days).points.let { points ->
             assertEquals(listed.map { it.tempMin.toInt() to it.tempMax.toInt() }, points.map { it.x to it.y })
         }
+        // A shorter answer (two days, three indices) shows what it holds.
+        waitFor { page.vm.day30List.value != null }
+        val twoDays = page.vm.day30List.value!!.take(2)
+        val threeLives = page.vm.liveList.value!!.take(3)
+        page.vm.day30List.value = twoDays
+        page.vm.liveList.value = threeLives
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(binding.root).containsAll(listOf(twoDays[1].tempEx3, threeLives[2].categoryEx)))
+
         val before = page.vm.day15List.value
         page.onResume()
         waitFor { page.vm.day15List.value !== before }

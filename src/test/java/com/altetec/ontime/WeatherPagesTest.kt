@@ -1,25 +1,30 @@
 package com.altetec.ontime
 
 import android.os.Looper
+import android.view.View
 import android.widget.TabHost
 import androidx.recyclerview.widget.ListAdapter
 import com.altetec.ontime.data.bean.Day30
 import com.altetec.ontime.databinding.FragmentDay40Binding
 import com.altetec.ontime.databinding.FragmentTedayBinding
+import com.altetec.ontime.databinding.FragmentTempBinding
 import com.altetec.ontime.module.activity.MainActivity
 import com.altetec.ontime.module.activity.SplashActivity
 import com.altetec.ontime.module.day40.Day40Fragment
 import com.altetec.ontime.module.home.WeatherHomeFragment
 import com.altetec.ontime.module.seting.SetFragment
+import com.altetec.ontime.module.seting.SetVm
 import com.altetec.ontime.module.temp.TempFragment
 import com.altetec.ontime.module.prepo.PrepoCityFragment
 import com.altetec.ontime.module.teday.TeDayFragment
 import com.altetec.ontime.module.utils.PcaRegionManager
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.common.PrivacyPolicyUtil
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +55,40 @@ class WeatherPagesTest : WeatherTestBase() {
         val shown = texts(binding.root)
         assertTrue(shown.contains(day.textDayEx))
         assertTrue(shown.contains(day.tempEx3))
+
+        // The air panel is marked while it has a reading, and not without one.
+        val airPanel = views(binding.root, QMUIRoundLinearLayout::class.java).first { it.id == View.NO_ID }
+        waitFor { page.vm.air.value!!.category != "" }
+        assertTrue(airPanel.isSelected)
+        page.vm.air.value = null
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(airPanel.isSelected)
+    }
+
+    @Test
+    fun minePageShowsAOneDayForecast() {
+        PcaRegionManager.currentPca = city("310000", "上海")
+        val page = host(SetFragment::class.java)
+        val vm = page.vm as SetVm
+        waitFor { vm.day30.value != null }
+        val day = vm.day30.value!!.first()
+        vm.day30.value = listOf(day)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(page.requireView()).containsAll(listOf(day.textDayEx, day.tempEx3)))
+    }
+
+    /** A frosty hour (Beijing, a January dawn) gets the cold background. */
+    @Test
+    fun locationPageShowsTheColdBackgroundBelowZero() {
+        PrivacyPolicyUtil.agree(app)
+        (app as MyApplication).initSdk {}
+        System.setProperty("stub.now", "2026-01-15T05:00")
+        PcaRegionManager.currentPca = city("110000", "北京")
+        val page = host(TempFragment::class.java)
+        waitFor { page.vm.currentHour24.value!!.temp != "" }
+        assertTrue(page.vm.currentHour24.value!!.temp.toInt() < 0)
+        val binding = page.mViewBinding as FragmentTempBinding
+        assertEquals(R.drawable.weather_di, shadowOf(binding.image1.drawable).createdFromResId)
     }
 
     @Test

@@ -36,6 +36,7 @@ open class WeatherTestBase {
     fun stopServer() {
         server.stop()
         System.clearProperty("app.server")
+        System.clearProperty("stub.now")
     }
 
     fun city(code: String, name: String) = PcaCode(code = code, name = name)
@@ -62,6 +63,10 @@ open class WeatherTestBase {
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.first { type.isInstance(it) } as F
     }
+
+    fun <V : View> views(view: View, type: Class<V>): List<V> =
+        listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList()
 
     fun texts(view: View): List<String> = when (view) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -417,7 +417,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
         val day2WeekEx1: String?
         val day2DateWeekEx: String?
         if ((dirtyFlags and 0x1510000100L) != 0L) {
-            val day2: Day30? = day15List?.get(2)
+            val day2: Day30? = day15List?.getOrNull(2)
             day2IconEx = if ((dirtyFlags and 0x100L) != 0L && day2 != null) day2.iconEx else 0
             day2TextDayEx = if ((dirtyFlags and 0x10000000L) != 0L && day2 != null) day2.textDayEx else null
             day2TempEx3 = if ((dirtyFlags and 0x100000000L) != 0L && day2 != null) day2.tempEx3 else null
@@ -452,7 +452,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
         // This is the union of the "from list" bits for the second item: weekEx1 0x400, tempEx3
         // 0x10000, iconEx 0x1000000, textDayEx 0x4000000, dateWeekEx 0x40000000.
         if ((dirtyFlags and 0x45010400L) != 0L) {
-            val day1: Day30? = day15List?.get(1)
+            val day1: Day30? = day15List?.getOrNull(1)
             day1TextDayEx = if ((dirtyFlags and 0x4000000L) != 0L && day1 != null) day1.textDayEx else null
             day1WeekEx1 = if ((dirtyFlags and 0x400L) != 0L && day1 != null) day1.weekEx1 else null
             day1TempEx3 = if ((dirtyFlags and 0x10000L) != 0L && day1 != null) day1.tempEx3 else null

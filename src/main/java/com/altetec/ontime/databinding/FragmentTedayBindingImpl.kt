@@ -278,8 +278,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
                     textTopEx = air.textTopEx
                     visibilityKm = air.visibilityKm
                 }
-                // compared by reference
-                hasTextTop = textTopEx !== ""
+                hasTextTop = !textTopEx.isNullOrEmpty()
             }
             val liveListFlags = dirtyFlags and 0x488L
             if (liveListFlags != 0L) {
@@ -358,9 +357,8 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
                 showDay15Placeholder = true
             }
             if (day15Flags != 0L) {
-                // A non-empty day15List is read at indexes 0 to 4, so it must hold at least five
-                // items; with fewer, get throws. Null and empty lists take the placeholder branch
-                // instead.
+                // A non-empty day15List is read at indexes 0 to 4; a day it lacks is left blank.
+                // Null and empty lists take the placeholder branch instead.
                 if (showDay15Placeholder) {
                     dirtyFlags = dirtyFlags or 0x4000L or 0x40000L or 0x400000L or 0x400000000L or 0x40000000000L or
                             0x100000000000L or 0x1000000000000L or 0x10000000000000L
@@ -383,9 +381,8 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
                 showLivePlaceholder = true
             }
             if (liveFlags != 0L) {
-                // A non-empty live list is read at indexes 0 to 5, so it must hold at least six
-                // items; with fewer, get throws. Null and empty lists take the placeholder branch
-                // and skip those reads.
+                // A non-empty live list is read at indexes 0 to 5; an entry it lacks is left blank.
+                // Null and empty lists take the placeholder branch and skip those reads.
                 if (showLivePlaceholder) {
                     // Placeholder branch: these bits feed the errorIcon mask, so every live slot
                     // shows the error icon and "--".
@@ -413,7 +410,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         if ((dirtyFlags and 0x2002000000000L) != 0L) {
             // A null liveList yields a null item, so the icon and category keep their defaults of
             // 0 and null.
-            val live = liveList?.get(1)
+            val live = liveList?.getOrNull(1)
             if ((dirtyFlags and 0x2000000000L) != 0L && live != null) {
                 live1Icon = live.iconEx
             }
@@ -424,7 +421,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var live3Icon = 0
         var live3Category: String? = null
         if ((dirtyFlags and 0x2000000000080000L) != 0L) {
-            val live = liveList?.get(3)
+            val live = liveList?.getOrNull(3)
             if ((dirtyFlags and 0x80000L) != 0L && live != null) {
                 live3Icon = live.iconEx
             }
@@ -446,7 +443,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var live5Icon = 0
         var live5Category: String? = null
         if ((dirtyFlags and 0x8800L) != 0L) {
-            val live = liveList?.get(5)
+            val live = liveList?.getOrNull(5)
             if ((dirtyFlags and 0x800L) != 0L && live != null) {
                 live5Icon = live.iconEx
             }
@@ -457,7 +454,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var day2Week: String? = null
         var day2Date: String? = null
         if ((dirtyFlags and 0x880000000000L) != 0L) {
-            val day = day15List?.get(2)
+            val day = day15List?.getOrNull(2)
             if ((dirtyFlags and 0x80000000000L) != 0L && day != null) {
                 day2Week = day.weekEx
             }
@@ -471,7 +468,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var day4Date: String? = null
         var day4Week: String? = null
         if ((dirtyFlags and 0x8020000000000L) != 0L) {
-            val day = day15List?.get(4)
+            val day = day15List?.getOrNull(4)
             if ((dirtyFlags and 0x20000000000L) != 0L && day != null) {
                 day4Date = day.dateEx
             }
@@ -483,7 +480,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var live2Category: String? = null
         var live2Icon = 0
         if (live2IconFlags != 0L || (dirtyFlags1 and 8L) != 0L) {
-            val live = liveList?.get(2)
+            val live = liveList?.getOrNull(2)
             if ((dirtyFlags1 and 8L) != 0L && live != null) {
                 live2Category = live.categoryEx
             }
@@ -494,7 +491,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var day1Date: String? = null
         var day1Week: String? = null
         if ((dirtyFlags and 0x220000L) != 0L) {
-            val day = day15List?.get(1)
+            val day = day15List?.getOrNull(1)
             if ((dirtyFlags and 0x200000L) != 0L && day != null) {
                 day1Date = day.dateEx
             }
@@ -505,7 +502,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var live4Category: String? = null
         var live4Icon = 0
         if ((dirtyFlags and 0x200000800000L) != 0L) {
-            val live = liveList?.get(4)
+            val live = liveList?.getOrNull(4)
             if ((dirtyFlags and 0x800000L) != 0L && live != null) {
                 live4Category = live.categoryEx
             }
@@ -517,7 +514,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         var day3Date: String? = null
         var day3Week: String? = null
         if (day3DateFlags != 0L || (dirtyFlags1 and 2L) != 0L) {
-            val day = day15List?.get(3)
+            val day = day15List?.getOrNull(3)
             if (day3DateFlags != 0L && day != null) {
                 day3Date = day.dateEx
             }

@@ -631,7 +631,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         // 0x200000000000 for the category, so the item is read only if one of its fields is
         // needed.
         if ((dirtyFlags and 0x202000000000L) != 0L) {
-            val live: Live? = liveList?.get(1)
+            val live: Live? = liveList?.getOrNull(1)
             live1IconEx = if ((dirtyFlags and 0x2000000000L) != 0L && live != null) live.iconEx else 0
             if ((dirtyFlags and 0x200000000000L) != 0L && live != null) {
                 live1CategoryEx = live.categoryEx
@@ -641,7 +641,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         var live3IconEx = 0
         var live3CategoryEx: String? = null
         if ((dirtyFlags and 0x800000000200000L) != 0L) {
-            val live: Live? = liveList?.get(3)
+            val live: Live? = liveList?.getOrNull(3)
             live3IconEx = if ((dirtyFlags and 0x200000L) != 0L && live != null) live.iconEx else 0
             if ((dirtyFlags and 0x800000000000000L) != 0L && live != null) {
                 live3CategoryEx = live.categoryEx
@@ -654,7 +654,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         var day0TempEx3: String? = null
         var day0TextDayEx: String? = null
         // Days 0 to 2 are read by fixed index. A day list with one or two entries takes the
-        // real-data path and fails on get(1) or get(2).
+        // real-data path, and the days it lacks are left blank.
         if ((dirtyFlags and 0x20808802000L) != 0L) {
             val day: Day30? = day15List?.get(0)
             day0DateWeekEx = if ((dirtyFlags and 0x8000000L) != 0L && day != null) day.dateWeekEx else null
@@ -669,7 +669,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         var live5IconEx = 0
         var live5CategoryEx: String? = null
         if ((dirtyFlags and 0x8800L) != 0L) {
-            val live: Live? = liveList?.get(5)
+            val live: Live? = liveList?.getOrNull(5)
             live5IconEx = if ((dirtyFlags and 0x800L) != 0L && live != null) live.iconEx else 0
             if ((dirtyFlags and 0x8000L) != 0L && live != null) {
                 live5CategoryEx = live.categoryEx
@@ -684,7 +684,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         // Day 2 needs bits from both words. Its dateWeekEx gate is 0x2 in dirtyFlagsd1, so both
         // words are tested.
         if ((dirtyFlags and 0xA020000000020000UL.toLong()) != 0L || (dirtyFlagsd1 and 0x2L) != 0L) {
-            val day: Day30? = day15List?.get(2)
+            val day: Day30? = day15List?.getOrNull(2)
             if ((dirtyFlags and 0x20000L) != 0L && day != null) {
                 day2IconEx = day.iconEx
             }
@@ -706,7 +706,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         var live2IconEx = 0
         val live2IconDirty = dirtyFlags and 0x8000000000000L
         if (live2IconDirty != 0L || (dirtyFlagsd1 and 0x8L) != 0L) {
-            val live: Live? = liveList?.get(2)
+            val live: Live? = liveList?.getOrNull(2)
             live2CategoryEx = if ((dirtyFlagsd1 and 0x8L) != 0L && live != null) live.categoryEx else null
             if (live2IconDirty != 0L && live != null) {
                 live2IconEx = live.iconEx
@@ -719,7 +719,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         var day1DateWeekEx: String? = null
         var day1IconEx = 0
         if ((dirtyFlags and 0x82800020080000L) != 0L) {
-            val day: Day30? = day15List?.get(1)
+            val day: Day30? = day15List?.getOrNull(1)
             if ((dirtyFlags and 0x2000000000000L) != 0L && day != null) {
                 day1TextDayEx = day.textDayEx
             }
@@ -734,7 +734,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         var live4CategoryEx: String? = null
         var live4IconEx = 0
         if ((dirtyFlags and 0x80002000000L) != 0L) {
-            val live: Live? = liveList?.get(4)
+            val live: Live? = liveList?.getOrNull(4)
             live4CategoryEx = if ((dirtyFlags and 0x2000000L) != 0L && live != null) live.categoryEx else null
             if ((dirtyFlags and 0x80000000000L) != 0L && live != null) {
                 live4IconEx = live.iconEx

@@ -21,9 +21,8 @@ fun bindSetClipContent(view: TextView, requires: Boolean = false, acquiesce: Str
         var pasteData: String?
         if (cm.hasPrimaryClip() && (cm.primaryClip?.itemCount ?: 0) > 0) {
             val addedTextFromClipboard = cm.primaryClip?.getItemAt(0)?.text
-            // A null clip text becomes the string "null" here, which is not empty and so is shown
-            // as is.
-            pasteData = addedTextFromClipboard.toString()
+            // An item without text (a link or a file) gives null, so the field is left empty.
+            pasteData = addedTextFromClipboard?.toString()
             if (TextUtils.isEmpty(pasteData)) {
                 pasteData = null
             }

@@ -62,14 +62,14 @@ data class Hour24(
         }
 
     val tempExBg: Pair<Int, Int>
-        get() = when (temp) {
-            (-100 until 30).toString() -> {
+        get() = when (temp.toIntOrNull()) {
+            in -100 until 0 -> {
                 R.drawable.weather_di to R.drawable.weather_icon_di
             }
-            (0 until 30).toString() -> {
+            in 0 until 30 -> {
                 R.drawable.weather_zhong to R.drawable.weather_icon_zhong
             }
-            (30 until 100).toString() -> {
+            in 30 until 100 -> {
                 R.drawable.weather_gao to R.drawable.weather_icon_gao
             }
             else -> {

@@ -56,9 +56,9 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
                     // gives 0.
                     rainHourCount.value = AppData.hour24List?.count { it.text.contains("雨") }?:0
                     // Hours whose temp is not an integer count as 0; an empty or null list makes
-                    // minOfOrNull return null, which toString turns into the text "null".
-                    currentHour24.value?.minTemp = AppData.hour24List?.minOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
-                    currentHour24.value?.maxTemp = AppData.hour24List?.maxOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
+                    // minOfOrNull return null, which leaves the field empty.
+                    currentHour24.value?.minTemp = AppData.hour24List?.minOfOrNull { it.temp.toIntOrNull() ?: 0 }?.toString() ?: ""
+                    currentHour24.value?.maxTemp = AppData.hour24List?.maxOfOrNull { it.temp.toIntOrNull() ?: 0 }?.toString() ?: ""
                 }) {
                     ToastHelper.show(context, "获取24小时天气出错")
                 }

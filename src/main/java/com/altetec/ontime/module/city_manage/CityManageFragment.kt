@@ -80,14 +80,13 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
                 data as AMapLocation?
                 ToastHelper.show(this, if (data == null) "获取位置失败" else "获取位置成功")
                 val cityList = getMViewModel().cityList.value
-                if (cityList != null) {
+                // A failed fix (null) leaves the list as it is.
+                if (cityList != null && data != null) {
                     // Only the first entry marked local gets the location; with no such entry
                     // nothing is changed, though the list is still submitted and saved.
                     val pcaCode = cityList.firstOrNull {
                         it.isLocal
                     }
-                    // A null fix writes a null code and puts the text "null" into the suffix and
-                    // name.
                     pcaCode?.code = data?.adCode
 
                     pcaCode?.suffix = "·${data?.city}·${data?.province}"

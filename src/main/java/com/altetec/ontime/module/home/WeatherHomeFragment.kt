@@ -35,13 +35,12 @@ class WeatherHomeFragment : MYBaseFragment<FragmentWeatherHomeBinding, HomeVm>()
         mViewBinding.recyclerViewHour24.adapter = hourAdapter
         mViewBinding.recyclerViewDay15.adapter = day15Adapter
 
-        // The activity is the lifecycle owner, so this observer stays active as long as the
-        // activity does. toList hands submitList a new list instance, so a changed list is diffed
-        // again.
-        homeVm.hour24List.observe(requireActivity(), Observer {
+        // The view is the lifecycle owner, so these observers go with it. toList hands submitList
+        // a new list instance, so a changed list is diffed again.
+        homeVm.hour24List.observe(viewLifecycleOwner, Observer {
             hourAdapter.submitList(it.toList())
         })
-        homeVm.day15List.observe(requireActivity(), Observer {
+        homeVm.day15List.observe(viewLifecycleOwner, Observer {
             // One chart point per listed day: (min, max) temperature. Unparsable values fall back
             // to 10 and 20, so "x" and "25" give Point(10, 25).
             val chartData = it

@@ -66,9 +66,8 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding,PerpoVm>() {
 
         }
 
-        // Observing with the activity as owner keeps the observer alive until the activity, not
-        // this fragment's view, is destroyed.
-        helper.locationLiveData.observe(requireActivity()) {
+        // Observed with this fragment's view as owner, so the observer goes with the view.
+        helper.locationLiveData.observe(viewLifecycleOwner) {
             vm.launch {
                 // Every location update starts a new LocateCityCoroutine, so repeated emissions
                 // run it repeatedly.

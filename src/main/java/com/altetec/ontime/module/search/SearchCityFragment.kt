@@ -29,6 +29,10 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
         )
     }
 
+    // The helper outlives this page, so its callbacks are taken off with the page's view.
+    private lateinit var searchTypeCallback: Observable.OnPropertyChangedCallback
+    private lateinit var tipResultsCallback: Observable.OnPropertyChangedCallback
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -69,19 +73,25 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
                 vm.cityIndex.value = searchHelper.searchType.get()
             }
 
-        })
+        }.also { searchTypeCallback = it })
         searchHelper.tipResults.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A null result clears the list instead of leaving stale tips showing.
                 mAdapter.submitList(searchHelper.tipResults.get() ?: emptyList())
             }
-        })
+        }.also { tipResultsCallback = it })
         mViewBinding.recyclerView.setOnTouchListener(
             SearchLayoutTouchListener(this@SearchCityFragment)
         )
 
         showAd("inter_ad_weather_city_search")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchHelper.searchType.removeOnPropertyChangedCallback(searchTypeCallback)
+        searchHelper.tipResults.removeOnPropertyChangedCallback(tipResultsCallback)
     }
 
     object SearchCityStarter {

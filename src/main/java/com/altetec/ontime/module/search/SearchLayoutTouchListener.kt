@@ -12,7 +12,7 @@ class SearchLayoutTouchListener(private val fragment: SearchCityFragment) : View
             val searchLayout = (fragment.mViewBinding as FragmentSearchCityBinding).searchLayout
             searchLayout.postDelayed(SearchLayoutRunnable(searchLayout), 200L)
         }
-        // Move events are consumed here, and every other action falls through to the list.
-        return event.action == MotionEvent.ACTION_MOVE
+        // Every event, moves included, goes on to the list, so a drag scrolls it.
+        return false
     }
 }

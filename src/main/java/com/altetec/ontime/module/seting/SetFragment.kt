@@ -39,10 +39,10 @@ class SetFragment : AhzyMineFragment(){
                     // observers are not re-notified by this assignment alone.
                     hour24.value?.apply {
                         // unparsable temperatures count as 0
-                        minTemp = AppData.hour24List?.minOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
-                        // An empty or null hour list makes minOfOrNull yield null, and toString()
-                        // then stores the text "null" rather than leaving the field empty.
-                        maxTemp = AppData.hour24List?.maxOfOrNull { it.temp.toIntOrNull() ?: 0 }.toString()
+                        minTemp = AppData.hour24List?.minOfOrNull { it.temp.toIntOrNull() ?: 0 }?.toString() ?: ""
+                        // An empty or null hour list makes minOfOrNull yield null, which leaves the
+                        // field empty.
+                        maxTemp = AppData.hour24List?.maxOfOrNull { it.temp.toIntOrNull() ?: 0 }?.toString() ?: ""
                     }
                 }, {
                     ToastHelper.showToast(app,"获取24小时天气出错")

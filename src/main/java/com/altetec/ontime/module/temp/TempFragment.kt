@@ -25,7 +25,7 @@ class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
         mViewBinding.vm = getViewModel()
 
         // 监听定位数据
-        locationHelper.locationLiveData.observe(requireActivity()) { result ->
+        locationHelper.locationLiveData.observe(viewLifecycleOwner) { result ->
             if(result==null) {
                 ToastHelper.show(this, "获取位置失败")
             }else {
