@@ -70,9 +70,9 @@ class LocationWeatherHelper {
     }
 
     /**
-     * f is called when the request action's first callback fires, and s when its second fires.
+     * onDenied is called when the location permission is refused, onGranted when it is granted.
      */
-    fun requestPermissions(fragmentActivity: FragmentActivity, f: () -> Unit, s: () -> Unit) {
+    fun requestPermissions(fragmentActivity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit) {
         PermissionRequester.showDescription(
             fragmentActivity,
             listOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -88,9 +88,9 @@ class LocationWeatherHelper {
                 permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
             }
             request(PermissionRequestAction(
-                { f() },
+                { onDenied() },
                 fragmentActivity,
-                { s() },
+                { onGranted() },
                 null
             ))
         }
