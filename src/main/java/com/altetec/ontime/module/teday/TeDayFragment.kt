@@ -37,7 +37,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
 
         // Runs on every new day30List value. The adapter is attached only once, so later updates
         // just submit a new list.
-        getViewModel().day30List.observe(requireActivity()) { pcaList ->
+        getViewModel().day30List.observe(requireActivity()) { dayList ->
 
 
             if (mViewBinding.recyclerViewDay15.adapter == null){
@@ -46,7 +46,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
 
             // 每天的最低/最高温度作为折线图的点
             val points = arrayListOf<Point>().apply {
-                pcaList.forEach {
+                dayList.forEach {
                     // A day whose min or max text is not an integer falls back to 10 or 20, so
                     // there is always one point per item. Example: min "abc" and max "31" give
                     // Point(10, 31).
@@ -64,7 +64,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
             decoration.setPoints(points)
 
 
-            mDay15Adapter.submitList(pcaList)
+            mDay15Adapter.submitList(dayList)
             // Selection is reset after submitting, so today is index 0 of the new list, or null if
             // the list is empty.
             selectDay(DEFAULT_INDEX)
