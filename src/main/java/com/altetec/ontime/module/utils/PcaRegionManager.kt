@@ -54,47 +54,47 @@ fun addRegion(value: PcaCode) {
 }
 
      // 将地址拆分为地区名称和后缀
-     fun splitRegionName(pcaCode: PcaCode,adCode:String?):PcaCode?{
+     fun splitRegionName(pcaCode: PcaCode,address:String?):PcaCode?{
         // A null or empty address clears the name and marks the suffix as unknown.
-        if (adCode.isNullOrEmpty()) {
+        if (address.isNullOrEmpty()) {
             pcaCode.suffix = "未知"
             pcaCode.name = ""
             return pcaCode
         }
         try {
             val delimiter = "省"//自治区,市,省
-            val index = adCode.indexOf(delimiter)
+            val index = address.indexOf(delimiter)
             val delimiter1 = "自治区"
-            val index1 = adCode.indexOf(delimiter1)
+            val index1 = address.indexOf(delimiter1)
             val delimiter2 = "市"
-            val index2 = adCode.indexOf(delimiter2)
+            val index2 = address.indexOf(delimiter2)
             // The checks run in priority order: 自治区, then 省, then 市.
             if (index1 == -1) {
                 if(index==-1){
                     if(index2!=-1){
                         // For example, "北京市朝阳区" gives the name "朝阳区" and the suffix "·北京市".
-                        val prefix = adCode.substring(0, index2 + 1)
-                        val remaining = adCode.substring(index2 + 1)
+                        val prefix = address.substring(0, index2 + 1)
+                        val remaining = address.substring(index2 + 1)
                         //分区名字
                         if (remaining != "") {
                             pcaCode.name = "$remaining"
                             pcaCode.suffix = "·$prefix"
                         } else {
-                            pcaCode.name = adCode
+                            pcaCode.name = address
                             pcaCode.suffix = "·中国"
                         }
                     }else{
-                        pcaCode.name = "$adCode"
+                        pcaCode.name = "$address"
                         pcaCode.suffix = "·中国"
                     }
 
 
                 }else{
-                    val prefix = adCode.substring(0, index + 1)
+                    val prefix = address.substring(0, index + 1)
                     // If 市 is missing, index2 + 1 is 0 and substring throws, so the catch block
                     // uses the raw address.
-                    val shi = adCode.substring(index + 1, index2 + 1)
-                    val quHou = adCode.substring(index2 + 1)
+                    val shi = address.substring(index + 1, index2 + 1)
+                    val quHou = address.substring(index2 + 1)
 
                     //分区名字
                     if (quHou != "") {
@@ -108,9 +108,9 @@ fun addRegion(value: PcaCode) {
                 }
             } else {
                 // Adding 3 keeps the three characters of 自治区 in the prefix.
-                val prefix = adCode.substring(0, index1 + 3)
-                val shi = adCode.substring(index1 + 3, index2 + 1)
-                val quHou = adCode.substring(index2 + 1)
+                val prefix = address.substring(0, index1 + 3)
+                val shi = address.substring(index1 + 3, index2 + 1)
+                val quHou = address.substring(index2 + 1)
 
                 //分区名字
                 if (quHou == "") {
@@ -122,7 +122,7 @@ fun addRegion(value: PcaCode) {
                 }
             }
         } catch (e: Throwable) {
-            pcaCode.name = adCode
+            pcaCode.name = address
             pcaCode.suffix = "·中国"
         }
         return pcaCode
