@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the city search: the input text is two-way bound to vm.toastMessage, the keyword the page searches for.
+ * Binds the city search: the input text is two-way bound to vm.searchText, the keyword the page searches for.
  */
 public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
 
@@ -29,11 +29,11 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
     private androidx.databinding.InverseBindingListener inputTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.toastMessage.getValue()
+            // Inverse of vm.searchText.getValue()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
             com.altetec.ontime.module.search.SearchVm vm = mVm;
-            if (vm != null && vm.getToastMessage() != null) {
-                vm.getToastMessage().setValue(callbackArg_0);
+            if (vm != null && vm.getSearchText() != null) {
+                vm.getSearchText().setValue(callbackArg_0);
             }
         }
     };
@@ -111,11 +111,11 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmToastMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmToastMessage(androidx.lifecycle.MutableLiveData<java.lang.String> VmToastMessage, int fieldId) {
+    private boolean onChangeVmSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchText, int fieldId) {
         if (fieldId == com.altetec.ontime.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,18 +133,18 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
             mDirtyFlags = 0;
         }
         com.altetec.ontime.module.search.SearchVm vm = mVm;
-        java.lang.String vmToastMessageGetValue = null;
+        java.lang.String vmSearchTextGetValue = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.lifecycle.MutableLiveData<java.lang.String> vmToastMessage = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmSearchText = null;
             if (vm != null) {
-                vmToastMessage = vm.getToastMessage();
+                vmSearchText = vm.getSearchText();
             }
-            updateLiveDataRegistration(0, vmToastMessage);
-            if (vmToastMessage != null) {
-                vmToastMessageGetValue = vmToastMessage.getValue();
+            updateLiveDataRegistration(0, vmSearchText);
+            if (vmSearchText != null) {
+                vmSearchTextGetValue = vmSearchText.getValue();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, vmToastMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, vmSearchTextGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputTextandroidTextAttrChanged);
@@ -153,7 +153,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vmToastMessage
+        flag 0 (0x1L): vmSearchText
         flag 1 (0x2L): onclickAdd
         flag 2 (0x4L): page
         flag 3 (0x8L): vm

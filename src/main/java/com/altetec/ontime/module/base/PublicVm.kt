@@ -37,7 +37,7 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
     var cityBean = PcaCode()
     var isInit = true
     var isManage = false
-    val toastMessage = MutableLiveData<String>()
+    val searchText = MutableLiveData<String>()
     val cityIndex = MutableLiveData<Int>()
 
     fun refreshLocation() {

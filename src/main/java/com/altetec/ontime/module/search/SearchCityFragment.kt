@@ -43,11 +43,11 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
 
         // Setting a value before observing means the observer fires once at once and runs a search
         // for this text.
-        vm.toastMessage.value = "合肥"
+        vm.searchText.value = "合肥"
 
         // Observed with the activity as lifecycle owner, so the observer stays active as long as
         // the activity, not just the fragment view.
-        vm.toastMessage.observe(requireActivity(), SearchObserverAdapter(0) {
+        vm.searchText.observe(requireActivity(), SearchObserverAdapter(0) {
             val text = it as String
             // Text of 20 or more characters is refused with a toast and no request is made.
             if (text.length >= 20) {
