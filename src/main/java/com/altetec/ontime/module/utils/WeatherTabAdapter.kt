@@ -42,7 +42,7 @@ class WeatherTabAdapter(
     mContext: Context,
     manager: FragmentManager,
     mTabHost: StableFragmentTabHost,
-    val iconSize: Int,
+    val tabTextColor: Int,
     override val containerId: Int
 ) : BaseTabAdapter(mTabHost, manager, mContext) {
     // Only the normal icons are returned here. The selected icons are not used in this method.
