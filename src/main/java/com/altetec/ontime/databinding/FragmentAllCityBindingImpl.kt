@@ -118,12 +118,12 @@ class FragmentAllCityBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Isister: Boolean
-        var IsisterJava = false
+        val notVmIsInit: Boolean
+        var vmIsInit = false
         var pcaCode: PcaCode? = null
         var name: String? = null
         var javaLangStringName: String? = null
-        var Addclick_pageOnClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageOnClickBackListener: OnClickListenerImpl? = null
         val mVm = this.mVm
         val mPage = this.mPage
 
@@ -133,12 +133,12 @@ class FragmentAllCityBindingImpl private constructor(
 
             if ((dirtyFlags and 0x9L) != 0L) {
                 if (mVm != null) {
-                    IsisterJava = mVm.isInit
+                    vmIsInit = mVm.isInit
                     pcaCode = mVm.cityBean
                 }
                 // The label is visible only while the vm is not yet initialised; with a null vm
                 // isInit stays false, so the label shows.
-                Isister = !IsisterJava
+                notVmIsInit = !vmIsInit
                 if (pcaCode != null) {
                     name = pcaCode.name
                 }
@@ -147,10 +147,10 @@ class FragmentAllCityBindingImpl private constructor(
                 // With no pcaCode or no name, the fallback text is shown instead of a null.
                 javaLangStringName = if (name == null) "出错啦" else name
             } else {
-                Isister = false
+                notVmIsInit = false
             }
         } else {
-            Isister = false
+            notVmIsInit = false
         }
         // Listener objects are reused across rebinds and only re-pointed at the current page; with
         // a null page the click listener stays null and the back button gets no handler.
@@ -160,19 +160,19 @@ class FragmentAllCityBindingImpl private constructor(
                 listener = OnClickListenerImpl()
                 mPageOnClickBackAndroidViewViewOnClickListener = listener
             }
-            Addclick_pageOnClickAndroidViewViewOnClickListener = listener.setValue(mPage)
+            pageOnClickBackListener = listener.setValue(mPage)
         }
 
         if ((dirtyFlags and 0xcL) != 0L) {
             ViewBindingAdapter2.bindClick(
                 this.back,
-                Addclick_pageOnClickAndroidViewViewOnClickListener
+                pageOnClickBackListener
             )
         }
         if ((dirtyFlags and 0x9L) != 0L) {
 
             TextViewBindingAdapter.setText(this.mboundView2, javaLangStringName)
-            ViewBindingAdapter2.bindVisibility(this.mboundView2, Isister)
+            ViewBindingAdapter2.bindVisibility(this.mboundView2, notVmIsInit)
         }
     }
 

@@ -151,7 +151,7 @@ class FragmentCityManageBindingImpl private constructor(
         var MIsUpdate = false
         var vmMIsUpdate: MutableLiveData<Boolean>? = null
         var pageOnClickAddCityListener: OnClickListenerImpl? = null
-        var Addclick_pageOnClickSearchAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var pageOnClickSearchListener: OnClickListenerImpl1? = null
         var pageOnClickUpdateAndOverListener: OnClickListenerImpl2? = null
         val mVm = this.mVm
         val mPage = this.mPage
@@ -194,7 +194,7 @@ class FragmentCityManageBindingImpl private constructor(
                 searchListener = OnClickListenerImpl1()
                 mPageOnClickSearchAndroidViewViewOnClickListener = searchListener
             }
-            Addclick_pageOnClickSearchAndroidViewViewOnClickListener = searchListener.setValue(mPage)
+            pageOnClickSearchListener = searchListener.setValue(mPage)
             var updateAndOverListener = mPageOnClickUpdateAndOverAndroidViewViewOnClickListener
             if (updateAndOverListener == null) {
                 updateAndOverListener = OnClickListenerImpl2()
@@ -214,7 +214,7 @@ class FragmentCityManageBindingImpl private constructor(
 
             ViewBindingAdapter2.bindClick(this.mboundView2, pageOnClickUpdateAndOverListener)
             ViewBindingAdapter2.bindClick(this.mboundView3, pageOnClickUpdateAndOverListener)
-            ViewBindingAdapter2.bindClick(this.mboundView4, Addclick_pageOnClickSearchAndroidViewViewOnClickListener)
+            ViewBindingAdapter2.bindClick(this.mboundView4, pageOnClickSearchListener)
             ViewBindingAdapter2.bindClick(this.mboundView5, pageOnClickAddCityListener)
         }
         if ((dirtyFlags and 0x13L) != 0L) {
