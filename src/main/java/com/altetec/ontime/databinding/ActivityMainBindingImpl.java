@@ -59,10 +59,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.altetec.ontime.BR.page == variableId) {
             setPage((com.altetec.ontime.module.activity.MainActivity) variable);
         }
-        else if (28 == variableId) {
+        else if (com.altetec.ontime.BR.vm == variableId) {
             setVm((com.altetec.ontime.module.activity.MainVm) variable);
         }
         else {

@@ -92,10 +92,10 @@ public class CityManageItemBindingImpl extends CityManageItemBinding  {
         boolean variableSet = true;
         // Variable ids 17 and 2 must match the generated BR constants; any other id returns false
         // so the caller can try another binding.
-        if (17 == variableId) {
+        if (com.altetec.ontime.BR.onItemClick == variableId) {
             setOnItemClick((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.altetec.ontime.BR.bean == variableId) {
             setBean((com.altetec.ontime.data.bean.PcaCode) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class CityManageItemBindingImpl extends CityManageItemBinding  {
             // Only the click group (0x14) reacts to bit 0x4; text and icons are left alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.altetec.ontime.BR.onItemClick);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class CityManageItemBindingImpl extends CityManageItemBinding  {
             // bean-driven views and re-registers both observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.altetec.ontime.BR.bean);
         super.requestRebind();
     }
 

@@ -82,10 +82,10 @@ public class Day30ItemBindingImpl extends Day30ItemBinding {
         boolean variableSet = true;
         // Ids 3 and 26 must match the BR constants for city and viewModel; anything else returns
         // false.
-        if (3 == variableId) {
+        if (com.altetec.ontime.BR.city == variableId) {
             setCity((java.lang.String) variable);
         }
-        else if (26 == variableId) {
+        else if (com.altetec.ontime.BR.viewModel == variableId) {
             setViewModel((com.altetec.ontime.data.bean.Day30) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class Day30ItemBindingImpl extends Day30ItemBinding {
             // Bit 0x1 is only in the 0x5 mask, so a new city rewrites just the city text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.altetec.ontime.BR.city);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class Day30ItemBindingImpl extends Day30ItemBinding {
             // Bit 0x2 is only in the 0x6 mask, so a new Day30 leaves the city text untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.altetec.ontime.BR.viewModel);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 28 must match the BR constant for vm; other ids are rejected.
-        if (28 == variableId) {
+        if (com.altetec.ontime.BR.vm == variableId) {
             setVm((com.altetec.ontime.module.base.PublicVm) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
             // LiveData registration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.altetec.ontime.BR.vm);
         super.requestRebind();
     }
 

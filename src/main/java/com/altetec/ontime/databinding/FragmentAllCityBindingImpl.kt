@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.module.prepo.AllCityFragment
@@ -62,7 +63,7 @@ class FragmentAllCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -78,7 +79,7 @@ class FragmentAllCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -100,11 +101,11 @@ class FragmentAllCityBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as AllVm?)
-        } else if (18 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as OnClickListener?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as AllCityFragment?)
         } else {
             return false

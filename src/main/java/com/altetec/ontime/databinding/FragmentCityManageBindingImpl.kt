@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import com.welsalia.base.util.FragmentUtils
 import com.bumptech.glide.repackaged.com.google.common.collect.showAd
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.module.city_manage.CityMVm
 import com.altetec.ontime.module.city_manage.CityManageFragment
@@ -77,7 +78,7 @@ class FragmentCityManageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -90,7 +91,7 @@ class FragmentCityManageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -116,11 +117,11 @@ class FragmentCityManageBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as CityMVm?)
-        } else if (18 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as OnClickListener?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as CityManageFragment?)
         } else {
             return false

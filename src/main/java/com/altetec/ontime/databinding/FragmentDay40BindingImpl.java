@@ -59,10 +59,10 @@ public class FragmentDay40BindingImpl extends FragmentDay40Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.altetec.ontime.BR.page == variableId) {
             setPage((com.altetec.ontime.module.day40.Day40Fragment) variable);
         }
-        else if (28 == variableId) {
+        else if (com.altetec.ontime.BR.vm == variableId) {
             setVm((com.altetec.ontime.module.day40.Day40Vm) variable);
         }
         else {

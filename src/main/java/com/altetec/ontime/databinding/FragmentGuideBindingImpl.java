@@ -54,10 +54,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.altetec.ontime.BR.page == variableId) {
             setPage((com.altetec.ontime.module.guide.GuideFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (com.altetec.ontime.BR.vm == variableId) {
             setVm((com.altetec.ontime.module.guide.GuideVm) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.adapter.bindLocationText
 import com.altetec.ontime.data.bean.PcaCode
@@ -129,14 +130,14 @@ class FragmentPrepoCityBindingImpl : FragmentPrepoCityBinding {
     override fun setVm(Vm: PerpoVm?) {
         this.mVm = Vm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
     override fun setPage(Page: PrepoCityFragment?) {
         this.mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -155,9 +156,9 @@ class FragmentPrepoCityBindingImpl : FragmentPrepoCityBinding {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            28 -> setVm(value as PerpoVm?)
-            18 -> setOnclickAdd(value as View.OnClickListener?)
-            19 -> setPage(value as PrepoCityFragment?)
+            BR.vm -> setVm(value as PerpoVm?)
+            BR.onclickAdd -> setOnclickAdd(value as View.OnClickListener?)
+            BR.page -> setPage(value as PrepoCityFragment?)
             else -> variableSet = false
         }
         return variableSet

@@ -74,13 +74,13 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.altetec.ontime.BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (com.altetec.ontime.BR.page == variableId) {
             setPage((com.altetec.ontime.module.search.SearchCityFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (com.altetec.ontime.BR.vm == variableId) {
             setVm((com.altetec.ontime.module.search.SearchVm) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.altetec.ontime.BR.vm);
         super.requestRebind();
     }
 

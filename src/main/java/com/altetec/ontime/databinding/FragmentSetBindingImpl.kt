@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.Air
 import com.altetec.ontime.data.bean.Day30
@@ -140,8 +141,8 @@ class FragmentSetBindingImpl : FragmentSetBinding {
         when (variableId) {
             // 28 and 19 are the variable ids this layout declares. Other ids return false, so the
             // caller knows the variable was not accepted.
-            28 -> setVm(variable as SetVm?)
-            19 -> setPage(variable as SetFragment?)
+            BR.vm -> setVm(variable as SetVm?)
+            BR.page -> setPage(variable as SetFragment?)
             else -> variableSet = false
         }
         return variableSet
@@ -153,7 +154,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
             // 0x8 makes the next rebind re-register all three LiveData sources from the new vm.
             this.mDirtyFlags = this.mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -163,7 +164,7 @@ class FragmentSetBindingImpl : FragmentSetBinding {
             // 0x10 makes the next rebind re-point the four click listeners.
             this.mDirtyFlags = this.mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

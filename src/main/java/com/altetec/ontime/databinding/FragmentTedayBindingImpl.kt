@@ -764,7 +764,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -774,9 +774,9 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
-        if (28 != variableId) {
-            if (19 != variableId) {
-                if (18 != variableId) {
+        if (BR.vm != variableId) {
+            if (BR.page != variableId) {
+                if (BR.onclickAdd != variableId) {
                     handled = false
                 } else {
                     setOnclickAdd(variable as View.OnClickListener?)
@@ -799,7 +799,7 @@ open class FragmentTedayBindingImpl private constructor(component: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

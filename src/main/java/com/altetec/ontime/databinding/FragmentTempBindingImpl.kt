@@ -225,7 +225,7 @@ class FragmentTempBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 28, 18 and 19 are the generated ids of vm, onclickAdd and page, matching setVariable.
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -234,7 +234,7 @@ class FragmentTempBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -244,11 +244,11 @@ class FragmentTempBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as TempVm?)
-        } else if (18 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as TempFragment?)
         } else {
             variableSet = false

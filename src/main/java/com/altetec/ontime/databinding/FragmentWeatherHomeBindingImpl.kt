@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityNavigator
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.Air
 import com.altetec.ontime.data.bean.Day30
@@ -238,11 +239,11 @@ class FragmentWeatherHomeBindingImpl private constructor(
     // unknown id returns false so the caller can try another binding.
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as HomeVm?)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WeatherHomeFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -257,7 +258,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -267,7 +268,7 @@ class FragmentWeatherHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

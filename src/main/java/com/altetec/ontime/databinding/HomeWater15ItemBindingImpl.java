@@ -109,7 +109,7 @@ public class HomeWater15ItemBindingImpl extends HomeWater15ItemBinding {
     boolean variableSet = true;
     // 26 is the same id setViewModel passes to notifyPropertyChanged. Any other id returns false
     // so the caller can try another binding.
-    if (26 == variableId) {
+    if (com.altetec.ontime.BR.viewModel == variableId) {
       setViewModel((Day30) variable);
     }
     else {
@@ -131,7 +131,7 @@ public class HomeWater15ItemBindingImpl extends HomeWater15ItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.altetec.ontime.BR.viewModel);
     super.requestRebind();
   }
 

@@ -100,7 +100,7 @@ public class HomeWater24ItemBindingImpl extends HomeWater24ItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 26 is the id also passed to notifyPropertyChanged. Any other id returns false.
-    if (26 == variableId) {
+    if (com.altetec.ontime.BR.viewModel == variableId) {
       setViewModel((Hour24) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class HomeWater24ItemBindingImpl extends HomeWater24ItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.altetec.ontime.BR.viewModel);
     super.requestRebind();
   }
 
