@@ -2,18 +2,19 @@ package com.altetec.ontime.module.city_manage
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.PcaCode
 
 /**
- * The item goes to binding variable 2 (bean), the click listener to 17 (onItemClick).
+ * The item goes to binding variable bean, the click listener to onItemClick.
  */
 class CityManageAdapter(
     callback: DiffUtil.ItemCallback<PcaCode>,
     clickListener: CityItemClickListener
 ) : CommonAdapter<PcaCode>(
-    2,
-    17,
+    BR.bean,
+    BR.onItemClick,
     callback,
     clickListener
 ) {

@@ -1,6 +1,7 @@
 package com.altetec.ontime.module.day40
 
 import android.os.Bundle
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.Day30
 import com.altetec.ontime.databinding.FragmentDay40Binding
@@ -17,7 +18,7 @@ class Day40Fragment : MYBaseFragment<FragmentDay40Binding, Day40Vm>() {
     override val vm: Day40Vm by viewModel()
 
     private val adapter by lazy {
-        object : CommonAdapter<Day30>(26, 0, ListHelper.getSimpleItemCallback()) {
+        object : CommonAdapter<Day30>(BR.viewModel, 0, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId() = R.layout.day30_item
         }
     }

@@ -2,6 +2,7 @@ package com.altetec.ontime.module.home
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.Day30
 
@@ -10,7 +11,7 @@ import com.altetec.ontime.data.bean.Day30
  */
 class Day15Adapter(
     callback: DiffUtil.ItemCallback<Day30>
-) : CommonAdapter<Day30>(26, 0, callback, null) {
+) : CommonAdapter<Day30>(BR.viewModel, 0, callback, null) {
     override fun getLayoutId(): Int {
         return R.layout.home_water15_item
     }

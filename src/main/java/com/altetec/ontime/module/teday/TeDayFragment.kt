@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.altetec.ontime.BR
 import com.altetec.ontime.R
 import com.altetec.ontime.data.bean.Day30
 import com.altetec.ontime.databinding.FragmentTedayBinding
@@ -19,9 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
     val fragmentViewModel: TeDayVm by viewModel()
 
-    // 26 为列表项的数据绑定变量 id
     private val mDay15Adapter by lazy {
-        object : CommonAdapter<Day30>(26, itemCallback = ListHelper.getSimpleItemCallback()) {
+        object : CommonAdapter<Day30>(BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId() = R.layout.home_water15_item
         }
     }
