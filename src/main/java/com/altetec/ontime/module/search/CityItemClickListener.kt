@@ -6,7 +6,6 @@ import app.listener.ItemClickCallback
 import com.welsalia.base.util.ActivityStack
 import com.amap.api.services.help.Tip
 import com.altetec.ontime.data.bean.PcaCode
-import com.altetec.ontime.databinding.FragmentSearchCityBinding
 import com.altetec.ontime.module.activity.MainActivity
 import com.altetec.ontime.module.prepo.PrepoCityFragment
 import com.altetec.ontime.module.utils.PcaRegionManager as PcaStore
@@ -19,7 +18,7 @@ class CityItemClickListener(
 
     override fun onItemClick(item: Any?, itemView: View, view: View) {
         val bean = item as Tip
-        val searchLayout = (fragment.mViewBinding as FragmentSearchCityBinding).searchLayout
+        val searchLayout = fragment.mViewBinding.searchLayout
         // The runnable is posted before validation, so it runs even when the tip is rejected.
         searchLayout.postDelayed(SearchLayoutRunnable(searchLayout), 200L)
         // A tip without an adcode or district cannot become a region, so the click stops here.
