@@ -10,6 +10,7 @@ import com.altetec.ontime.module.utils.ActivityHelper
 import com.altetec.ontime.module.utils.TopOnAdHelper
 import com.altetec.ontime.module.utils.WeatherTabAdapter
 import com.altetec.ontime.module.utils.tabFragments
+import com.altetec.ontime.module.utils.tabTitles
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
@@ -32,11 +33,9 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         ActivityHelper.init(this)
         TopOnAdHelper.showInterstitialAd(this, "tab1_inter")
 
-        val tabTitles = com.altetec.ontime.module.utils.tabTitles
-        val fragmentManager = supportFragmentManager
         val tabAdapter = WeatherTabAdapter(
             this,
-            fragmentManager,
+            supportFragmentManager,
             mViewBinding.tabhost,
             getColor(R.color.black),
             R.id.content_layout

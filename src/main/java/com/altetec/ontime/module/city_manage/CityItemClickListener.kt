@@ -14,7 +14,6 @@ class CityItemClickListener(private val fragment: CityManageFragment) : ItemClic
         val item = data as PcaCode
         when (clickView.id) {
             R.id.location -> {
-                val requestCode = CityManageFragment.REQUEST_CODE
                 // The first lambda runs when permission is refused; the second restarts location,
                 // whose result reaches the fragment's location observer.
                 fragment.locationHelper.requestPermissions(

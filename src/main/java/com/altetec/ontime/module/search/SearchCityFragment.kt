@@ -53,15 +53,14 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
             if (text.length >= 20) {
                 ToastHelper.show(this@SearchCityFragment, "内容超出限定长度")
             } else {
-                val helper = searchHelper
                 // searchType is set to 1 before each request, and the callback below copies it
                 // into cityIndex.
-                helper.searchType.set(1)
+                searchHelper.searchType.set(1)
                 val query = InputtipsQuery(text, null)
                 // With no city given and the city limit off, tips come from any region.
                 query.setCityLimit(false)
-                val inputtips = Inputtips(helper.applicationProvider.value, query)
-                inputtips.setInputtipsListener(helper.inputtipsListener)
+                val inputtips = Inputtips(searchHelper.applicationProvider.value, query)
+                inputtips.setInputtipsListener(searchHelper.inputtipsListener)
                 // The request runs asynchronously, and results reach the adapter through the
                 // tipResults callback.
                 inputtips.requestInputtipsAsyn()

@@ -27,8 +27,7 @@ class SetFragment : AhzyMineFragment(){
 
     override fun onResume() {
         super.onResume()
-        val thisVm = viewModelLazy.value
-        thisVm.apply {
+        viewModelLazy.value.apply {
             // Each resume launches a fresh round of all four loads. They are started in sequence,
             // and each failure shows only its own toast without stopping the rest.
             viewModelScope.launch {

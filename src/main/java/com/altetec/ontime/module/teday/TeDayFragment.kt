@@ -32,8 +32,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
         mViewBinding.page = this
         mViewBinding.vm = getViewModel()
 
-        val id = "teday_inter"
-        TopOnAdHelper.showInterstitialAd(requireActivity(),id)
+        TopOnAdHelper.showInterstitialAd(requireActivity(),"teday_inter")
 
         // Runs on every new day30List value. The adapter is attached only once, so later updates
         // just submit a new list.
