@@ -355,18 +355,18 @@ class FragmentPrepoCityBindingImpl : FragmentPrepoCityBinding {
             if (value!!.helper.locationLiveData.value == null) {
                 ToastHelper.show(value!!, "当前位置信息不对，请重新校准，或者手动选择城市。")
             } else {
-                val tmp = value!!.helper.locationLiveData.value
+                val location = value!!.helper.locationLiveData.value
                 // The region name is split from the district. If the ad code is missing, the fixed
                 // default code is used.
-                val pc = PcaCode().apply {
-                    PcaRegionManager.splitRegionName(this, tmp?.getDistrict())
-                    code = tmp?.getAdCode() ?: "1110000"
+                val pcaCode = PcaCode().apply {
+                    PcaRegionManager.splitRegionName(this, location?.getDistrict())
+                    code = location?.getAdCode() ?: "1110000"
                 }
                 // The current region is set before AppData.init and addRegion, so both see the new
                 // region.
-                PcaRegionManager.currentPca = pc
+                PcaRegionManager.currentPca = pcaCode
                 AppData.reset()
-                PcaRegionManager.addRegion(pc)
+                PcaRegionManager.addRegion(pcaCode)
                 // Called only after the region is stored, the same call the back button makes.
                 value!!.onBackClick()
             }
