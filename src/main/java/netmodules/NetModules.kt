@@ -4,7 +4,7 @@ import app.network.BusApi
 import network.ApiClientBuilder
 import org.koin.dsl.module
 
-/** The API client builder, loaded once the endpoint in w_2 is final. */
+/** The API client builder, loaded once the endpoint in ApiEndpoint is final. */
 val networkModule = module {
     single { ApiClientBuilder() }
 }

@@ -1,7 +1,7 @@
 package network
 
+import app.network.ApiEndpoint
 import app.network.BusApi
-import com.bumptech.glide.repackaged.com.google.common.collect.w_2
 import com.weltenix.andsubwaypassagecode.util.MoshiHolder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -9,14 +9,14 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * Builds the bus API client over the endpoint in w_2. The system property "app.server" (for
+ * Builds the bus API client over the endpoint in ApiEndpoint. The system property "app.server" (for
  * example "http://127.0.0.1:8765/") replaces that endpoint when it is set.
  */
 class ApiClientBuilder {
 
     private fun baseUrl(): String =
         System.getProperty("app.server")?.takeIf { it.isNotBlank() }
-            ?: "${w_2.b}://${w_2.c}:${w_2.d}/"
+            ?: "${ApiEndpoint.scheme}://${ApiEndpoint.host}:${ApiEndpoint.port}/"
 
     fun build(): BusApi {
         val client = OkHttpClient.Builder()

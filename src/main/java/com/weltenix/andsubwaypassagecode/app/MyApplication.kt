@@ -24,7 +24,7 @@ import com.amap.api.maps.MapsInitializer
 import com.amap.api.navi.AMapNavi
 import com.amap.api.services.core.ServiceSettings
 import com.amap.apis.utils.core.api.AMapUtilCoreApi
-import com.bumptech.glide.repackaged.com.google.common.collect.w_2
+import app.network.ApiEndpoint
 import com.altetec.ontime.DefaultCityInit
 import com.altetec.ontime.EmptyUnitAction
 import com.altetec.ontime.module.city_manage.MultiChoiceObserver
@@ -81,9 +81,9 @@ class MyApplication : AppAppApplication() {
 		instance = this
 
 		// 设置全局接口地址
-		w_2.b = "https"
-		w_2.c = "api.example"
-		w_2.d = 443
+		ApiEndpoint.scheme = "https"
+		ApiEndpoint.host = "api.example"
+		ApiEndpoint.port = 443
 
 		// The endpoint fields above are written before super.initApp so anything it builds sees
 		// them.
@@ -170,9 +170,9 @@ class MyApplication : AppAppApplication() {
 			}
 
 			// Written again before the network modules load so they use these values.
-			w_2.b = "https"
-			w_2.c = "api.example"
-			w_2.d = 443
+			ApiEndpoint.scheme = "https"
+			ApiEndpoint.host = "api.example"
+			ApiEndpoint.port = 443
 			loadModules(listOf(networkModule, apiServiceModule))
 
 			LocationWeatherHelper.instance = LocationWeatherHelper()
