@@ -1,4 +1,4 @@
-package com.bumptech.glide.repackaged.com.google.common.collect
+package app.ads
 
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import com.welsalia.base.util.FragmentUtils
-import com.bumptech.glide.repackaged.com.google.common.collect.showAd
+import app.ads.showAd
 import com.altetec.ontime.R
 import com.altetec.ontime.module.city_manage.CityMVm
 import com.altetec.ontime.module.city_manage.CityManageFragment

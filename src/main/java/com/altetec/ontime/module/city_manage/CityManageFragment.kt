@@ -6,8 +6,8 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.base.util.ResultHelper
 import com.amap.api.location.AMapLocation
-import com.bumptech.glide.repackaged.com.google.common.collect.loadNativeAd
-import com.bumptech.glide.repackaged.com.google.common.collect.showAd
+import app.ads.loadNativeAd
+import app.ads.showAd
 import com.altetec.ontime.data.bean.PcaCode
 import com.altetec.ontime.databinding.FragmentCityManageBinding
 import com.altetec.ontime.module.base.MYBaseFragment

@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.ListHelper
-import com.bumptech.glide.repackaged.com.google.common.collect.loadNativeAd
+import app.ads.loadNativeAd
 import com.altetec.ontime.databinding.FragmentWeatherHomeBinding
 import com.altetec.ontime.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.ActivityNavigator
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
-import com.bumptech.glide.repackaged.com.google.common.collect.showAd
+import app.ads.showAd
 import com.altetec.ontime.databinding.FragmentSearchCityBinding
 import com.altetec.ontime.module.base.MYBaseFragment
 import com.altetec.ontime.module.utils.LocationWeatherHelper as SearchHelper
