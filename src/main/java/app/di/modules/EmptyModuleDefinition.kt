@@ -1,7 +1,7 @@
 package app.di.modules
 
-import app.di.koin.ModuleScope
+import org.koin.core.module.Module
 
-object EmptyModuleDefinition : (ModuleScope) -> Unit {
-    override fun invoke(scope: ModuleScope) {}
+object EmptyModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {}
 }

@@ -1,9 +1,9 @@
 package app.di.modules
 
-import app.di.koin.ModuleFactory
-import app.di.koin.ModuleScope
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object KoinModules {
-    val viewModelModule: ModuleScope = ModuleFactory.create(ViewModelModuleDefinition)
-    val emptyModule: ModuleScope = ModuleFactory.create(EmptyModuleDefinition)
+    val viewModelModule: Module = module(moduleDeclaration = ViewModelModuleDefinition)
+    val emptyModule: Module = module(moduleDeclaration = EmptyModuleDefinition)
 }

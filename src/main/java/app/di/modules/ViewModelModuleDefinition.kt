@@ -1,9 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di.modules
 
-import app.di.koin.DefinitionBinder
-import app.di.koin.DefinitionFactory
-import app.di.koin.DefinitionRegistry
-import app.di.koin.ModuleScope
 import com.weltenix.andsubwaypassagecode.viewmodel.BusCodeViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.BusLineViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel
@@ -24,235 +22,259 @@ import com.weltenix.andsubwaypassagecode.viewmodel.SearchLocationViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.SubwayCitySelectViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.SubwayMapViewModel
 import com.weltenix.andsubwaypassagecode.viewmodel.VipViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
-object ViewModelModuleDefinition : (ModuleScope) -> Unit {
-    override fun invoke(scope: ModuleScope) {
-        val scopeQualifier = scope.qualifier
+object ViewModelModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        val scopeQualifier = module.rootScope
 
         // 每个 ViewModel 以工厂方式登记到模块，并标记为 ViewModel
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             LeadViewModel::class,
+            null,
             LeadViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             MainViewModel::class,
+            null,
             MainViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             HomeViewModel::class,
+            null,
             HomeViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             MineViewModel::class,
+            null,
             MineViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             VipViewModel::class,
+            null,
             VipViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             LogInfoViewModel::class,
+            null,
             LogInfoViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             CityListViewModel::class,
+            null,
             CityListViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             LineViewModel::class,
+            null,
             LineViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             NfcViewModel::class,
+            null,
             NfcViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             BusLineViewModel::class,
+            null,
             BusLineViewModelDefinition,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             BusSearchViewModel::class,
+            null,
             BusSearchViewModelDefinition,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             SubwayMapViewModel::class,
+            null,
             SubwayMapViewModelDefinition,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             SubwayCitySelectViewModel::class,
+            null,
             SubwayCitySelectViewModelDefinition,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             BusStationDetailViewModel::class,
+            null,
             BusStationDetailViewModelDefinition,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             BusTimeViewModel::class,
+            null,
             BusTimeViewModelDefinition,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
 
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             NfcReadViewModel::class,
+            null,
             NfcReadViewModelDefinition,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
 
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             SearchLocationViewModel::class,
+            null,
             SearchLocationViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
 
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             LineSearchResultListViewModel::class,
+            null,
             LineSearchResultListViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             LineSearchResultDetailViewModel::class,
+            null,
             LineSearchResultDetailViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
-        DefinitionFactory(
+        BeanDefinition(
             scopeQualifier,
             BusCodeViewModel::class,
+            null,
             BusCodeViewModelDef,
             Kind.Factory,
             emptyList(),
-            scope.options(false)
+            module.makeOptions(false)
         ).also {
-            DefinitionRegistry.add(scope.definitions, it)
-            DefinitionBinder.bind(it)
+            module.definitions.addDefinition(it)
+            it.setIsViewModel()
         }
     }
 }
