@@ -1,10 +1,10 @@
 package app.di.modules
 
 import android.app.Application
-import app.di.parameter.ParametersHolder
 import com.weltenix.andsubwaypassagecode.viewmodel.BusStationDetailViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object BusStationDetailViewModelDefinition : (Scope, ParametersHolder) -> BusStationDetailViewModel {
-    override fun invoke(scope: Scope, params: ParametersHolder): BusStationDetailViewModel = BusStationDetailViewModel(scope.get<Application>())
+object BusStationDetailViewModelDefinition : (Scope, DefinitionParameters) -> BusStationDetailViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): BusStationDetailViewModel = BusStationDetailViewModel(scope.get<Application>())
 }

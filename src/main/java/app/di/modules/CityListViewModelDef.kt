@@ -2,18 +2,18 @@ package app.di.modules
 
 import android.app.Application
 import com.weltenix.andsubwaypassagecode.viewmodel.CityListViewModel
-import app.di.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 城市列表页面ViewModel定义
  */
-object CityListViewModelDef : Function2<Scope, ParametersHolder, CityListViewModel> {
+object CityListViewModelDef : Function2<Scope, DefinitionParameters, CityListViewModel> {
     /**
      * The Application must be resolvable from the scope; params passed at injection are never
      * read.
      */
-    override fun invoke(scope: Scope, params: ParametersHolder): CityListViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CityListViewModel {
         return CityListViewModel(scope.get<Application>())
     }
 }

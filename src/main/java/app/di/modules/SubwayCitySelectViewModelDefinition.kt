@@ -1,10 +1,10 @@
 package app.di.modules
 
 import android.app.Application
-import app.di.parameter.ParametersHolder
 import com.weltenix.andsubwaypassagecode.viewmodel.SubwayCitySelectViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SubwayCitySelectViewModelDefinition : (Scope, ParametersHolder) -> SubwayCitySelectViewModel {
-    override fun invoke(scope: Scope, params: ParametersHolder): SubwayCitySelectViewModel = SubwayCitySelectViewModel(scope.get<Application>())
+object SubwayCitySelectViewModelDefinition : (Scope, DefinitionParameters) -> SubwayCitySelectViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SubwayCitySelectViewModel = SubwayCitySelectViewModel(scope.get<Application>())
 }

@@ -1,3 +1,0 @@
-package app.di.parameter
-
-typealias ParametersHolder = org.koin.core.parameter.DefinitionParameters
