@@ -1,6 +1,7 @@
 package app.di.qualifier
 
-import app.di.ext.ClassNames
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 /**
@@ -14,7 +15,7 @@ class TypeQualifier(val type: KClass<*>) :
      * this string.
      */
     override val value: String =
-        ClassNames.fullName(type)
+        type.getFullName()
 
     override fun toString(): String {
         return "q:'$value'"

@@ -1,3 +1,0 @@
-package app.di.qualifier
-
-typealias Qualifier = org.koin.core.qualifier.Qualifier
