@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,10 +83,10 @@ public class ActivityBusLineBindingImpl extends ActivityBusLineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.weltenix.andsubwaypassagecode.ui.activity.BusLineActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltenix.andsubwaypassagecode.viewmodel.BusLineViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityBusLineBindingImpl extends ActivityBusLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

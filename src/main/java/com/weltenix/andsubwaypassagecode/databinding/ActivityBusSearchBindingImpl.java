@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -136,10 +137,10 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         boolean variableSet = true;
         // 15 and 26 are the generated ids for onClickListener and viewModel; any other id returns
         // false so the caller can try another binding.
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel ViewModel) {
@@ -161,7 +162,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,10 +61,10 @@ public class ActivityBusStationDetailBindingImpl extends com.weltenix.andsubwayp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.weltenix.andsubwaypassagecode.ui.activity.BusStationDetailActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltenix.andsubwaypassagecode.viewmodel.BusStationDetailViewModel) variable);
         }
         else {

@@ -114,10 +114,10 @@ public class ActivityBusTimeBindingImpl extends ActivityBusTimeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.weltenix.andsubwaypassagecode.ui.activity.BusTimeActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltenix.andsubwaypassagecode.viewmodel.BusTimeViewModel) variable);
         }
         else {

@@ -104,13 +104,13 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         var variableSet: Boolean = true
         // 1, 15 and 26 are the BR ids of appViewModel, onClickListener and viewModel; any other id
         // is reported as not set.
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
         }
-        else if (15 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CityListActivity?)
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as CityListViewModel?)
         }
         else {
@@ -124,7 +124,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -133,7 +133,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -142,7 +142,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

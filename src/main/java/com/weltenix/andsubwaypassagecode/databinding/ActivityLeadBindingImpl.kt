@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding
 
+import com.weltenix.andsubwaypassagecode.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RelativeLayout
@@ -64,10 +65,10 @@ class ActivityLeadBindingImpl : ActivityLeadBinding  {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as LeadActivity?)
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as LeadViewModel?)
         }
         else {
@@ -81,7 +82,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -97,10 +97,10 @@ public class ActivityLineSearchResultDetailBindingImpl extends ActivityLineSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.weltenix.andsubwaypassagecode.ui.activity.LineSearchResultDetailActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltenix.andsubwaypassagecode.viewmodel.LineSearchResultDetailViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,10 +72,10 @@ public class ActivityLineSearchResultListBindingImpl extends ActivityLineSearchR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.weltenix.andsubwaypassagecode.ui.activity.LineSearchResultListActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltenix.andsubwaypassagecode.viewmodel.LineSearchResultListViewModel) variable);
         }
         else {

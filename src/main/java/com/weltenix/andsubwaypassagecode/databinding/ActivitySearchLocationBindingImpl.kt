@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding
 
+import com.weltenix.andsubwaypassagecode.BR
 import android.content.Context
 import android.view.View
 import androidx.annotation.Nullable
@@ -79,11 +80,11 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
      */
     override fun setVariable(variableId: Int, @Nullable value: Any?): Boolean {
         when (variableId) {
-            15 -> {
+            BR.onClickListener -> {
                 setOnClickListener(value as com.weltenix.andsubwaypassagecode.ui.activity.SearchLocationActivity?)
                 return true
             }
-            26 -> {
+            BR.viewModel -> {
                 setViewModel(value as com.weltenix.andsubwaypassagecode.viewmodel.SearchLocationViewModel?)
                 return true
             }
@@ -96,7 +97,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: com.weltenix.andsubwaypassagecode.viewmodel.SearchLocationViewModel?) {
@@ -104,7 +105,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding
 
+import com.weltenix.andsubwaypassagecode.BR
 import android.content.Intent
 import android.view.View
 import androidx.annotation.Nullable
@@ -56,11 +57,11 @@ class ActivitySubwayMapBindingImpl : ActivitySubwayMapBinding {
     }
     override fun setVariable(variableId: Int, @Nullable value: Any?): Boolean {
         when (variableId) {
-            15 -> {
+            BR.onClickListener -> {
                 setOnClickListener(value as com.weltenix.andsubwaypassagecode.ui.activity.SubwayMapActivity?)
                 return true
             }
-            26 -> {
+            BR.viewModel -> {
                 setViewModel(value as com.weltenix.andsubwaypassagecode.viewmodel.SubwayMapViewModel?)
                 return true
             }
@@ -73,7 +74,7 @@ class ActivitySubwayMapBindingImpl : ActivitySubwayMapBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: com.weltenix.andsubwaypassagecode.viewmodel.SubwayMapViewModel?) {
@@ -81,7 +82,7 @@ class ActivitySubwayMapBindingImpl : ActivitySubwayMapBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

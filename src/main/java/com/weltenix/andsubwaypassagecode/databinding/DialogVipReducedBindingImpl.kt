@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding
 
+import com.weltenix.andsubwaypassagecode.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -83,9 +84,9 @@ class DialogVipReducedBindingImpl : DialogVipReducedBinding {
         when (variableId) {
             // These ids must match the generated BR constants for the layout variables; an unknown
             // id returns false so the caller can try another binding.
-            27 -> setVipViewModel(value as VipViewModel?)
-            15 -> setOnClickListener(value as VipReducedDialog?)
-            26 -> setViewModel(value as GoodInfoWrap?)
+            BR.vipViewModel -> setVipViewModel(value as VipViewModel?)
+            BR.onClickListener -> setOnClickListener(value as VipReducedDialog?)
+            BR.viewModel -> setViewModel(value as GoodInfoWrap?)
             else -> variableSet = false
         }
         return variableSet
@@ -96,7 +97,7 @@ class DialogVipReducedBindingImpl : DialogVipReducedBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -105,7 +106,7 @@ class DialogVipReducedBindingImpl : DialogVipReducedBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.vipViewModel)
         super.requestRebind()
     }
 
@@ -114,7 +115,7 @@ class DialogVipReducedBindingImpl : DialogVipReducedBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding
 
+import com.weltenix.andsubwaypassagecode.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -47,8 +48,8 @@ class FragmentBusCodeBindingImpl : FragmentBusCodeBinding {
         var variableSet = true
         when (variableId) {
             // 26 and 15 must match the generated BR ids used by the layout.
-            26 -> setViewModel(value as BusCodeViewModel?)
-            15 -> setOnClickListener(value as BusCodeFragment?)
+            BR.viewModel -> setViewModel(value as BusCodeViewModel?)
+            BR.onClickListener -> setOnClickListener(value as BusCodeFragment?)
             else -> variableSet = false
         }
         return variableSet
@@ -59,7 +60,7 @@ class FragmentBusCodeBindingImpl : FragmentBusCodeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding
 
+import com.weltenix.andsubwaypassagecode.BR
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -89,7 +90,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         // Changing the view model resets bit 0x8, which brings both AppViewModel LiveData back
         // under observation on the next bind.
         super.requestRebind()
@@ -99,7 +100,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun setOnClickListener(onClickListener: HomeFragment?) {
@@ -107,7 +108,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     public override fun executeBindings() {
@@ -246,15 +247,15 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
         when {
             // Variable ids 1, 15 and 26 match the ids given to notifyPropertyChanged in the
             // setters; any other id returns false so the caller knows it was not consumed.
-            1==variableId -> {
+            BR.appViewModel==variableId -> {
                 this.setAppViewModel(variable as AppViewModel?)
                 true
             }
-            15==variableId -> {
+            BR.onClickListener==variableId -> {
                 this.setOnClickListener(variable as HomeFragment?)
                 true
             }
-            26==variableId -> {
+            BR.viewModel==variableId -> {
                 this.setViewModel(variable as HomeViewModel?)
                 true
             }

@@ -79,9 +79,9 @@ class FragmentLineBindingImpl private constructor(
         var variableSet = true
         // 15 and 26 are the ids this binding uses for the click handler and the view model; any
         // other id returns false.
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as LineFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as LineViewModel?)
         } else {
             variableSet = false
@@ -94,7 +94,7 @@ class FragmentLineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -103,7 +103,7 @@ class FragmentLineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding
 
+import com.weltenix.andsubwaypassagecode.BR
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -82,9 +83,9 @@ class FragmentNfcBindingImpl private constructor(
         var variableSet = true
         // 15 and 26 are the generated BR ids for onClickListener and viewModel; any other id
         // returns false so the caller can try elsewhere.
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as NfcFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as NfcViewModel?)
         } else {
             variableSet = false
@@ -105,7 +106,7 @@ class FragmentNfcBindingImpl private constructor(
             // picks up.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ItemBusLineHistoryBindingImpl extends ItemBusLineHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is item; any other id is reported as not handled.
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dranoren.mindmappingfree.database.table.BusLineHistory) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemBusLineHistoryBindingImpl extends ItemBusLineHistoryBinding {
             // survive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +71,10 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable 5 is isCurrentStation and 7 is item; other ids return false.
-        if (5 == variableId) {
+        if (BR.isCurrentStation == variableId) {
             setIsCurrentStation((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.weltenix.andsubwaypassagecode.model.Station) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding {
             // Bit 0x2 marks the current-station flag; it only affects the image, bold and color.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isCurrentStation);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding {
             // Bit 0x1 marks the item; only the name text depends on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.weltenix.andsubwaypassagecode.model.City) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding  {
         }
         // The item is dirtied before the rebind is requested, so the scheduled pass sees the
         // change.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

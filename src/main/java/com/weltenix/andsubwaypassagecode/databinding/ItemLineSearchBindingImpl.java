@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ItemLineSearchBindingImpl extends ItemLineSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.amap.api.services.route.BusPath) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemLineSearchBindingImpl extends ItemLineSearchBinding  {
             // Marks the item dirty before notifying listeners and requesting a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         // Calls super.requestRebind so the work is scheduled and not run inline.
         super.requestRebind();
     }

@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ItemLogInfoBindingImpl extends ItemLogInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.weltenix.andsubwaypassagecode.model.LogInfoEntity) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemLogInfoBindingImpl extends ItemLogInfoBinding  {
             // Bit 0x1 records the new item; executeBindings tests it together with the rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

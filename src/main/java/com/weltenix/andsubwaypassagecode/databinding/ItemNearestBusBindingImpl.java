@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,10 +67,10 @@ public class ItemNearestBusBindingImpl extends ItemNearestBusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.isNext == variableId) {
             setIsNext((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.weltenix.andsubwaypassagecode.model.NearestBus) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemNearestBusBindingImpl extends ItemNearestBusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isNext);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class ItemNearestBusBindingImpl extends ItemNearestBusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
