@@ -62,16 +62,15 @@ class HeadBar @JvmOverloads constructor(
             val t = context.obtainStyledAttributes(it, R.styleable.HeadBar)
             // Without head_title in XML the title stays the empty string.
             title = t.getString(R.styleable.HeadBar_head_title) ?: title
-            // Remaining attributes are read by their index in R.styleable.HeadBar
             titleColor =
-                t.getColor(4, Color.BLACK)
+                t.getColor(R.styleable.HeadBar_headbar_titleColor, Color.BLACK)
             ivBack =
-                t.getResourceId(1, ivBack)
-            showBack = t.getBoolean(3, showBack)
+                t.getResourceId(R.styleable.HeadBar_headbar_backIcon, ivBack)
+            showBack = t.getBoolean(R.styleable.HeadBar_headbar_showBack, showBack)
             paddingStatus =
-                t.getBoolean(2, paddingStatus)
+                t.getBoolean(R.styleable.HeadBar_headbar_paddingStatus, paddingStatus)
             titleIsCenter =
-                t.getBoolean(5, titleIsCenter)
+                t.getBoolean(R.styleable.HeadBar_headbar_titleIsCenter, titleIsCenter)
             // The typed array must be recycled once all attributes are read; no reads may follow
             // this line.
             t.recycle()
