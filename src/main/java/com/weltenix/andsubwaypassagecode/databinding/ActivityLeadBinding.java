@@ -55,13 +55,13 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
     public static ActivityLeadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, root only provides layout params and the inflated view stays
         // detached.
-        return (ActivityLeadBinding)ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityLeadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent view.
-        return (ActivityLeadBinding)ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, null, false, bindingComponent);
     }
     public static ActivityLeadBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -49,13 +49,13 @@ public abstract class ActivityLineSearchResultDetailBinding extends ViewDataBind
     public static ActivityLineSearchResultDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false the view is not added to root, which only supplies layout
         // params.
-        return (ActivityLineSearchResultDetailBinding)ViewDataBinding.<ActivityLineSearchResultDetailBinding>inflateInternal(inflater, R.layout.activity_line_search_result_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityLineSearchResultDetailBinding>inflateInternal(inflater, R.layout.activity_line_search_result_detail, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityLineSearchResultDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent view.
-        return (ActivityLineSearchResultDetailBinding)ViewDataBinding.<ActivityLineSearchResultDetailBinding>inflateInternal(inflater, R.layout.activity_line_search_result_detail, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityLineSearchResultDetailBinding>inflateInternal(inflater, R.layout.activity_line_search_result_detail, null, false, bindingComponent);
     }
     public static ActivityLineSearchResultDetailBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

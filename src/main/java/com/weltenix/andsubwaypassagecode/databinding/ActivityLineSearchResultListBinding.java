@@ -48,13 +48,13 @@ public abstract class ActivityLineSearchResultListBinding extends ViewDataBindin
     @NonNull
     public static ActivityLineSearchResultListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false the view stays detached, and root only supplies layout params.
-        return (ActivityLineSearchResultListBinding)ViewDataBinding.<ActivityLineSearchResultListBinding>inflateInternal(inflater, R.layout.activity_line_search_result_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityLineSearchResultListBinding>inflateInternal(inflater, R.layout.activity_line_search_result_list, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityLineSearchResultListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without any parent view.
-        return (ActivityLineSearchResultListBinding)ViewDataBinding.<ActivityLineSearchResultListBinding>inflateInternal(inflater, R.layout.activity_line_search_result_list, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityLineSearchResultListBinding>inflateInternal(inflater, R.layout.activity_line_search_result_list, null, false, bindingComponent);
     }
     public static ActivityLineSearchResultListBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -12,7 +12,6 @@ import com.weltenix.andsubwaypassagecode.app.MyApplication
 import com.weltenix.andsubwaypassagecode.constant.AdConstants
 import com.weltenix.andsubwaypassagecode.database.RoomManager
 import com.weltenix.andsubwaypassagecode.model.BusLine
-import com.weltenix.andsubwaypassagecode.model.City
 import com.weltenix.andsubwaypassagecode.model.BusPosition
 import com.weltenix.andsubwaypassagecode.model.Lineinfo
 import com.weltenix.andsubwaypassagecode.model.NearestBus
@@ -105,7 +104,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
         busName: String?
     ) {
         // Without a current city or city id, the call returns before any request or loading state.
-        val city = (MyApplication.appViewModel.currentCity.value as City?) ?: return
+        val city = MyApplication.appViewModel.currentCity.value ?: return
         val cityId = city.cityid ?: return
         showLoading()
         // Failures are handed to RetryLineDetail with the caller's count, which owns the retry
@@ -126,7 +125,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
 
     fun searchLineWithRetry(retryTime: Int) {
         // 获取城市编码
-        val city = (MyApplication.appViewModel.currentCity.value as City?) ?: return
+        val city = MyApplication.appViewModel.currentCity.value ?: return
         val cityId = city.cityid ?: return
         val task = super.execute {
             val response = BusApi.searchLuxianLines(apiService, cityId, lineNumber)

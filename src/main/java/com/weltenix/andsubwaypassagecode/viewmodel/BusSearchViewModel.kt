@@ -7,7 +7,6 @@ import com.dranoren.mindmappingfree.database.table.BusLineHistory
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 import com.weltenix.andsubwaypassagecode.database.RoomManager
 import com.weltenix.andsubwaypassagecode.model.BusLine
-import com.weltenix.andsubwaypassagecode.model.City
 import network.ApiClientBuilder
 
 class BusSearchViewModel(app: Application) : BaseViewModel(app) {
@@ -27,7 +26,7 @@ class BusSearchViewModel(app: Application) : BaseViewModel(app) {
         val city =
             MyApplication.appViewModel.currentCity.value
         // "-1" is used as the city id when no city is set, so the query still runs.
-        val cityId = (city as City?)?.cityid ?: "-1"
+        val cityId = city?.cityid ?: "-1"
         historyList = historyDao.observeByCityId(cityId)
     }
 

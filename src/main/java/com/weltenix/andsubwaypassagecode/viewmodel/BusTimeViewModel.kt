@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.weltenix.andsubwaypassagecode.app.MyApplication
 import com.weltenix.andsubwaypassagecode.constant.AdConstants
-import com.weltenix.andsubwaypassagecode.model.City
 import network.ApiClientBuilder
 
 class BusTimeViewModel(app: Application) : BaseViewModel(app) {
@@ -33,7 +32,7 @@ class BusTimeViewModel(app: Application) : BaseViewModel(app) {
         // Returns without showing loading when no city or city id is available.
         val city =
             MyApplication.appViewModel.currentCity.value ?: return
-        val cityId = (city as City?)?.cityid ?: return
+        val cityId = city.cityid ?: return
         showLoading()
         super.execute {
             BusTimeFetcher(

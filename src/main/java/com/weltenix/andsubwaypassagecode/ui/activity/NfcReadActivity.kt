@@ -30,8 +30,8 @@ class NfcReadActivity : BaseActivity<ActivityNfcReadBinding, NfcReadViewModel>()
     }
 
     override fun bindViewModel() {
-        (binding as ActivityNfcReadBinding).onClickListener = this
-        (binding as ActivityNfcReadBinding).viewModel = viewModel as NfcReadViewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel as NfcReadViewModel
     }
 
     override fun initRecyclerView() {

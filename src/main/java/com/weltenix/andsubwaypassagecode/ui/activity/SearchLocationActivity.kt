@@ -31,12 +31,12 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     }
 
     override fun bindViewModel() {
-        (binding as ActivitySearchLocationBinding).onClickListener = this
-        (binding as ActivitySearchLocationBinding).viewModel = viewModel as SearchLocationViewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel as SearchLocationViewModel
     }
 
     override fun initRecyclerView() {
-        (binding as ActivitySearchLocationBinding).rvList.adapter = adapter
+        binding.rvList.adapter = adapter
     }
 
     override fun initData() {

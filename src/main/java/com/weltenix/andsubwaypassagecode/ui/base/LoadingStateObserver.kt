@@ -2,7 +2,6 @@ package com.weltenix.andsubwaypassagecode.ui.base
 
 import androidx.databinding.ViewDataBinding
 
-import com.weltenix.andsubwaypassagecode.ui.dialog.LoadingDialog
 import com.weltenix.andsubwaypassagecode.viewmodel.BaseViewModel
 
 /**
@@ -15,12 +14,12 @@ class LoadingStateObserver(private val fragment: BaseFragment<ViewDataBinding,Ba
             if (it){
                 // The isShowing checks keep repeated true or false values from showing or
                 // dismissing the dialog twice.
-                if (!(fragment.loadingDialog.value as LoadingDialog).isShowing){
-                    (fragment.loadingDialog.value as LoadingDialog).show()
+                if (!fragment.loadingDialog.value.isShowing){
+                    fragment.loadingDialog.value.show()
                 }
             } else {
-                if ((fragment.loadingDialog.value as LoadingDialog).isShowing){
-                    (fragment.loadingDialog.value as LoadingDialog).dismiss(true)
+                if (fragment.loadingDialog.value.isShowing){
+                    fragment.loadingDialog.value.dismiss(true)
                 }
             }
         }

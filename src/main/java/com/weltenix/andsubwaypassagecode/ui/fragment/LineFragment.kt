@@ -29,11 +29,11 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
 
     /**
      * Binding the fragment as click listener and attaching the view model lets the layout call
-     * both; the casts assume the layout inflates FragmentLineBinding.
+     * both.
      */
     override fun initView() {
-        (binding as FragmentLineBinding).setOnClickListener(this)
-        (binding as FragmentLineBinding).viewModel = viewModel as LineViewModel
+        binding.setOnClickListener(this)
+        binding.viewModel = viewModel as LineViewModel
     }
 
     override fun setupListener() {

@@ -23,12 +23,9 @@ class NfcFragment : BaseFragment<FragmentNfcBinding, NfcViewModel>() {
 
     }
 
-    /**
-     * The casts assume the layout inflates FragmentNfcBinding.
-     */
     override fun initView() {
-        (binding as FragmentNfcBinding).setOnClickListener(this)
-        (binding as FragmentNfcBinding).viewModel = viewModel as NfcViewModel
+        binding.setOnClickListener(this)
+        binding.viewModel = viewModel as NfcViewModel
     }
 
     override fun setupListener() {
