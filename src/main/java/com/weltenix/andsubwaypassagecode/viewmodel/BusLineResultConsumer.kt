@@ -3,7 +3,6 @@ package com.weltenix.andsubwaypassagecode.viewmodel
 import com.google.gson.Gson
 import com.weltenix.andsubwaypassagecode.model.BusLine
 import com.weltenix.andsubwaypassagecode.model.BusResult
-import com.weltenix.andsubwaypassagecode.util.MoshiHolder
 import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 class BusLineResultConsumer(private val viewModel: BusSearchViewModel) : (BusResult<List<BusLine>>) -> Unit {
@@ -12,7 +11,6 @@ class BusLineResultConsumer(private val viewModel: BusSearchViewModel) : (BusRes
         viewModel.searchResults.value = result.returl_list
         logMessage( "searchBusLine result： ")
 
-        val moshi = MoshiHolder.moshi
         //toJson
         val json: String = Gson().toJson(result)
         logMessage( json)

@@ -1,7 +1,6 @@
 package com.weltenix.andsubwaypassagecode.viewmodel
 
 import com.google.gson.Gson
-import com.weltenix.andsubwaypassagecode.util.MoshiHolder
 import com.weltenix.andsubwaypassagecode.util.Logger.logMessage
 
 class BusTimeResultConsumer(private val viewModel: BusTimeViewModel) : (String) -> Unit {
@@ -16,7 +15,6 @@ class BusTimeResultConsumer(private val viewModel: BusTimeViewModel) : (String) 
 
         logMessage( "getBusTime result： ")
 
-        val moshi = MoshiHolder.moshi
         //toJson
         val json: String = Gson().toJson(result)
         logMessage( json)

@@ -23,7 +23,7 @@ class NfcReadViewModel  (app:Application) : BaseViewModel(app) {
         val timeStr =
             "${(1900 + time.year)}-${(1 + time.month)}-${time.date} ${time.hours}:${time.minutes}:${time.seconds}"
         busCard.value =
-            BusCard(CardInfo.cardNumber.toString(), CardInfo.balance.toString(), CardInfo.count.toString(), timeStr)
+            BusCard(CardInfo.cardNumber, CardInfo.balance, CardInfo.count.toString(), timeStr)
     }
 
 

@@ -22,8 +22,7 @@ class RetryBusTimeHandler(
             logMessage("已重试达到最大次数")
             shouldRetry = false
         } else {
-            val retryCount = newRetry
-            logMessage("正在重试，searchBusLine。重试剩余 $retryCount 次")
+            logMessage("正在重试，searchBusLine。重试剩余 $newRetry 次")
         }
 
         if (shouldRetry) {

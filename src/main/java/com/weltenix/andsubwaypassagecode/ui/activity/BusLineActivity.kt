@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityNavigator
-import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.BitmapDescriptor
@@ -116,13 +115,12 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
         viewModel.finishState.observe(this) {
             if (it) {
                 ToastHelper.show(this, "当前网络繁忙，请稍后再试")
-                val context = this
                 // The finish is delayed 3000 ms so the toast can be read first. The coroutine is
                 // tied to lifecycleScope, so it is cancelled if the activity is destroyed before
                 // the delay ends.
                 lifecycleScope.launch {
                     delay(3000)
-                    context.finish()
+                    finish()
                 }
             }
         }
@@ -191,8 +189,7 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
                         .text(item.bus_staname)
                         .zIndex(2f)
                         .visible(true)
-                    val map: AMap? = aMap
-                    map?.addMarker(markerOptions)
+                    aMap.addMarker(markerOptions)
                     aMap.addText(textOptions)
                 }
             }

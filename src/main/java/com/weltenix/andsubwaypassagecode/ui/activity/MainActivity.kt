@@ -23,7 +23,6 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
 
     val viewModel by viewModel<MainViewModel>()
     private val fragments = arrayListOf<Fragment>()
-    private val mainViewModel by lazy { viewModel }
     private val binding by lazy { mViewBinding }
 
     /**
