@@ -212,7 +212,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity onClickListener = mOnClickListener;
         com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeyword = null;
-        boolean viewModelSearchResultSizeIntDec = false;
+        boolean viewModelSearchResultSizeIsZero = false;
         boolean viewModelSearchResultSizeMoreThenZero = false;
         androidx.lifecycle.MutableLiveData<java.util.List<com.weltenix.andsubwaypassagecode.model.BusLine>> viewModelSearchResult = null;
         java.util.List<com.weltenix.andsubwaypassagecode.model.BusLine> viewModelSearchResultGetValue = null;
@@ -283,7 +283,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
                 // read viewModel.searchResults.getValue().size() > 0
                 viewModelSearchResultSizeMoreThenZero = (viewModelSearchResultSize) > (0);
                 // read viewModel.searchResults.getValue().size() == 0
-                viewModelSearchResultSizeIntDec = (viewModelSearchResultSize) == (0);
+                viewModelSearchResultSizeIsZero = (viewModelSearchResultSize) == (0);
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -306,7 +306,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
             // Exactly one of the empty panel and the result list is visible: the panel at size 0,
             // the list at size above 0.
-            BaseBingAdapterKt.isShow(this.mboundView5, viewModelSearchResultSizeIntDec, null, null, null);
+            BaseBingAdapterKt.isShow(this.mboundView5, viewModelSearchResultSizeIsZero, null, null, null);
             BaseBingAdapterKt.isShow(this.rvSearch, viewModelSearchResultSizeMoreThenZero, null, null, null);
         }
     }

@@ -20,9 +20,9 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
 
             // Without a current city there is nothing to scope the search to, so no search is
             // started.
-            val selectCited: City =
+            val selectedCity: City =
                 MyApplication.appViewModel.currentCity.value ?: return
-            val query = PoiSearch.Query("附近公交站", "150700", selectCited.city)
+            val query = PoiSearch.Query("附近公交站", "150700", selectedCity.city)
             // Only the first page of up to 20 results is requested; later pages are never fetched.
             query.pageSize = 20
             query.pageNum = 0

@@ -20,7 +20,7 @@ class PoiSearchResultListener(private val homeViewModel: HomeViewModel) : PoiSea
                     BusStation(
                         station = it.title.replace("(公交站)", ""),
                         distance = it.distance.toString(),
-                        busLIneList = it.snippet.split(";")
+                        busLineList = it.snippet.split(";")
                     )
                 }
             // An empty POI list counts as finished, just like a failed search.

@@ -156,20 +156,20 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
             }
             val polylineOptions: PolylineOptions
             run {
-                val lList: MutableList<LatLng> = ArrayList()
+                val points: MutableList<LatLng> = ArrayList()
                 list.forEach { item ->
                     item.lng_lat?.let {
-                        val vvv = it.split(";")
+                        val lngLat = it.split(";")
                         // Each lng_lat value is read as "longitude;latitude" split on ';', while
                         // LatLng takes latitude first, so the two parts are swapped when building
                         // the point. A value without ';' or with a non-numeric part throws here.
-                        val lng = vvv[0].toDouble()
-                        val ltg = vvv[1].toDouble()
-                        val latlng = LatLng(ltg, lng)
-                        lList.add(latlng)
+                        val lng = lngLat[0].toDouble()
+                        val lat = lngLat[1].toDouble()
+                        val latlng = LatLng(lat, lng)
+                        points.add(latlng)
                     }
                 }
-                polylineOptions = PolylineOptions().addAll(lList).width(10f)
+                polylineOptions = PolylineOptions().addAll(points).width(10f)
                     .color(Color.parseColor("#00C498"))
 
             }
@@ -177,10 +177,10 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
             // list and in the adapter.
             for ((index, item) in list.withIndex()) {
                 item.lng_lat?.let {
-                    val vvv = it.split(";")
-                    val lng = vvv[0].toDouble()
-                    val ltg = vvv[1].toDouble()
-                    val latlng = LatLng(ltg, lng)
+                    val lngLat = it.split(";")
+                    val lng = lngLat[0].toDouble()
+                    val lat = lngLat[1].toDouble()
+                    val latlng = LatLng(lat, lng)
                     val title = index.toString()
                     val markerOptions = MarkerOptions().position(latlng).title(title)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_bus_gray))

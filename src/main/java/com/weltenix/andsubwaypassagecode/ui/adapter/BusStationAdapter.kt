@@ -12,6 +12,6 @@ class BusStationAdapter(private val onLineClick: (Int, String) -> Unit) : BaseRe
         binding.item = item as BusStation
         // The station's lines; a tap reports this station's position and the line.
         binding.slvStation.onItemClickListener = onLineClick
-        binding.slvStation.setItem(position, item.busLIneList)
+        binding.slvStation.setItem(position, item.busLineList)
     }
 }
