@@ -102,8 +102,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-        // 1, 15 and 26 are the BR ids of appViewModel, onClickListener and viewModel; any other id
-        // is reported as not set.
+        // Any other id is reported as not set.
         if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
         }

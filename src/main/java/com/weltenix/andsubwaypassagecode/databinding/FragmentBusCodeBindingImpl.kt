@@ -47,7 +47,6 @@ class FragmentBusCodeBindingImpl : FragmentBusCodeBinding {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            // 26 and 15 must match the generated BR ids used by the layout.
             BR.viewModel -> setViewModel(value as BusCodeViewModel?)
             BR.onClickListener -> setOnClickListener(value as BusCodeFragment?)
             else -> variableSet = false

@@ -245,8 +245,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
     override fun setVariable(variableId: Int, variable: Any?)=
         when {
-            // Variable ids 1, 15 and 26 match the ids given to notifyPropertyChanged in the
-            // setters; any other id returns false so the caller knows it was not consumed.
+            // Any other id returns false so the caller knows it was not consumed.
             BR.appViewModel==variableId -> {
                 this.setAppViewModel(variable as AppViewModel?)
                 true
