@@ -29,7 +29,7 @@ val defaultCities by lazy {
 fun getCityList(context: Application): ArrayList<City> {
     // Loads only while the cache is empty; once filled, later calls return the same list without
     // reading assets again.
-    if (cityList.isEmpty() && !cityList.isNotEmpty()) {
+    if (cityList.isEmpty()) {
         val stream = context.assets.open("city.json")
         val inputLength = stream.available()
         val buffer = ByteArray(inputLength)
