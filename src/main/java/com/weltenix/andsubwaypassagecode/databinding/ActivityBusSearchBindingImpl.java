@@ -1,5 +1,6 @@
 package com.weltenix.andsubwaypassagecode.databinding;
 
+import com.weltenix.andsubwaypassagecode.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -136,10 +137,10 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         boolean variableSet = true;
         // 15 and 26 are the generated ids for onClickListener and viewModel; any other id returns
         // false so the caller can try another binding.
-        if (15 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel ViewModel) {
@@ -161,7 +162,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
         com.weltenix.andsubwaypassagecode.ui.activity.BusSearchActivity onClickListener = mOnClickListener;
         com.weltenix.andsubwaypassagecode.viewmodel.BusSearchViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeyword = null;
-        boolean viewModelSearchResultSizeIntDec = false;
+        boolean viewModelSearchResultSizeIsZero = false;
         boolean viewModelSearchResultSizeMoreThenZero = false;
         androidx.lifecycle.MutableLiveData<java.util.List<com.weltenix.andsubwaypassagecode.model.BusLine>> viewModelSearchResult = null;
         java.util.List<com.weltenix.andsubwaypassagecode.model.BusLine> viewModelSearchResultGetValue = null;
@@ -282,7 +283,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
                 // read viewModel.searchResults.getValue().size() > 0
                 viewModelSearchResultSizeMoreThenZero = (viewModelSearchResultSize) > (0);
                 // read viewModel.searchResults.getValue().size() == 0
-                viewModelSearchResultSizeIntDec = (viewModelSearchResultSize) == (0);
+                viewModelSearchResultSizeIsZero = (viewModelSearchResultSize) == (0);
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -305,7 +306,7 @@ public class ActivityBusSearchBindingImpl extends com.weltenix.andsubwaypassagec
 
             // Exactly one of the empty panel and the result list is visible: the panel at size 0,
             // the list at size above 0.
-            BaseBingAdapterKt.isShow(this.mboundView5, viewModelSearchResultSizeIntDec, null, null, null);
+            BaseBingAdapterKt.isShow(this.mboundView5, viewModelSearchResultSizeIsZero, null, null, null);
             BaseBingAdapterKt.isShow(this.rvSearch, viewModelSearchResultSizeMoreThenZero, null, null, null);
         }
     }

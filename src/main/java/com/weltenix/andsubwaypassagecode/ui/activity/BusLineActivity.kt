@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityNavigator
-import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.BitmapDescriptor
@@ -116,13 +115,12 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
         viewModel.finishState.observe(this) {
             if (it) {
                 ToastHelper.show(this, "当前网络繁忙，请稍后再试")
-                val context = this
                 // The finish is delayed 3000 ms so the toast can be read first. The coroutine is
                 // tied to lifecycleScope, so it is cancelled if the activity is destroyed before
                 // the delay ends.
                 lifecycleScope.launch {
                     delay(3000)
-                    context.finish()
+                    finish()
                 }
             }
         }
@@ -158,20 +156,20 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
             }
             val polylineOptions: PolylineOptions
             run {
-                val lList: MutableList<LatLng> = ArrayList()
+                val points: MutableList<LatLng> = ArrayList()
                 list.forEach { item ->
                     item.lng_lat?.let {
-                        val vvv = it.split(";")
+                        val lngLat = it.split(";")
                         // Each lng_lat value is read as "longitude;latitude" split on ';', while
                         // LatLng takes latitude first, so the two parts are swapped when building
                         // the point. A value without ';' or with a non-numeric part throws here.
-                        val lng = vvv[0].toDouble()
-                        val ltg = vvv[1].toDouble()
-                        val latlng = LatLng(ltg, lng)
-                        lList.add(latlng)
+                        val lng = lngLat[0].toDouble()
+                        val lat = lngLat[1].toDouble()
+                        val latlng = LatLng(lat, lng)
+                        points.add(latlng)
                     }
                 }
-                polylineOptions = PolylineOptions().addAll(lList).width(10f)
+                polylineOptions = PolylineOptions().addAll(points).width(10f)
                     .color(Color.parseColor("#00C498"))
 
             }
@@ -179,10 +177,10 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
             // list and in the adapter.
             for ((index, item) in list.withIndex()) {
                 item.lng_lat?.let {
-                    val vvv = it.split(";")
-                    val lng = vvv[0].toDouble()
-                    val ltg = vvv[1].toDouble()
-                    val latlng = LatLng(ltg, lng)
+                    val lngLat = it.split(";")
+                    val lng = lngLat[0].toDouble()
+                    val lat = lngLat[1].toDouble()
+                    val latlng = LatLng(lat, lng)
                     val title = index.toString()
                     val markerOptions = MarkerOptions().position(latlng).title(title)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_bus_gray))
@@ -191,8 +189,7 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
                         .text(item.bus_staname)
                         .zIndex(2f)
                         .visible(true)
-                    val map: AMap? = aMap
-                    map?.addMarker(markerOptions)
+                    aMap.addMarker(markerOptions)
                     aMap.addText(textOptions)
                 }
             }
