@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.di.modules
 
 import com.weltenix.andsubwaypassagecode.viewmodel.BusCodeViewModel
@@ -30,7 +28,8 @@ import org.koin.core.module.addDefinition
 
 object ViewModelModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
-        val scopeQualifier = module.rootScope
+        val scopeQualifier = KoinModuleAccess.rootScope(module)
+        val definitions = KoinModuleAccess.definitions(module)
 
         // 每个 ViewModel 以工厂方式登记到模块，并标记为 ViewModel
         BeanDefinition(
@@ -42,7 +41,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -54,7 +53,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -66,7 +65,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -78,7 +77,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -90,7 +89,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -102,7 +101,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -114,7 +113,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -126,7 +125,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -138,7 +137,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -150,7 +149,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -162,7 +161,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -174,7 +173,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -186,7 +185,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -198,7 +197,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -210,7 +209,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
 
@@ -223,7 +222,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
 
@@ -236,7 +235,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
 
@@ -249,7 +248,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -261,7 +260,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
         BeanDefinition(
@@ -273,7 +272,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
             emptyList(),
             module.makeOptions(false)
         ).also {
-            module.definitions.addDefinition(it)
+            definitions.addDefinition(it)
             it.setIsViewModel()
         }
     }
